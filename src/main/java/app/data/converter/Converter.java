@@ -1,0 +1,11 @@
+package app.data.converter;
+
+/**
+ * Turns a model value into the form it is stored in.
+ */
+public abstract class Converter<DataClass, ModelClass> {
+    /**
+     * Every implementation shown returns null for a null model.
+     */
+    public abstract DataClass convert(ModelClass model);
+}

@@ -1,0 +1,13 @@
+package app.support2
+
+import android.app.Activity
+import android.widget.PopupWindow
+
+class BalanceDismissListener(
+    @JvmField val activity: Activity,
+    @JvmField val onDismissListener: PopupWindow.OnDismissListener?
+) : PopupWindow.OnDismissListener {
+    override fun onDismiss() {
+        activity.runOnUiThread(androidx.constraintlayout.motion.widget.a(onDismissListener, activity, 3))
+    }
+}

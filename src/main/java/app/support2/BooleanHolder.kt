@@ -1,0 +1,3 @@
+package app.support2
+
+class BooleanHolder(showing: Boolean)

@@ -1,0 +1,3 @@
+package app.support2
+
+class FlagHolder2(type: Int, @JvmField val enabled: Boolean)

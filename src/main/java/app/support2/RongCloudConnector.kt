@@ -1,0 +1,39 @@
+package app.support2
+
+import android.content.Context
+import com.blankj.utilcode.util.LogUtils
+import com.norroro.iheyo.data.rc.OneRongCloudMessages
+import io.rong.imlib.RongIMClient
+
+class RongCloudConnector(@JvmField val context: Context?) {
+    constructor() : this(null)
+
+    fun connectRongCloud() {
+        val token = UserStore.prefs.sharedPreferences.getString("key_rongcloud_token", "")!!
+        RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {}
+            override fun onSuccess(s: String?) {
+                OneRongCloudMessages.onAddOnReceiveMessageListener(RongReceivedMessageListener())
+                r9.c_2.b().g(RongCloudInitEvent())
+            }
+
+            override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
+                LogUtils.e(
+                    android.support.v4.media.a.j(
+                        android.support.v4.media.d.f("------RcSdkUtil-----onError="),
+                        errorCode?.name,
+                        ""
+                    )
+                )
+                errorListener?.onConnectionError(errorCode)
+            }
+        })
+    }
+
+    @JvmField
+    var errorListener: ConnectErrorListener? = null
+
+    interface ConnectErrorListener {
+        fun onConnectionError(errorCode: RongIMClient.ConnectionErrorCode?)
+    }
+}

@@ -1,0 +1,8 @@
+package app.support2
+
+/**
+ * Mutable string holder; value stays null until assigned.
+ */
+class StringBox {
+    var value: String? = null
+}

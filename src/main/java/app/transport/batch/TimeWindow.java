@@ -1,0 +1,13 @@
+package app.transport.batch;
+
+public final class TimeWindow {
+
+    public final long startMs;
+
+    public final long endMs;
+
+    public TimeWindow(long startMs, long endMs) {
+        this.startMs = startMs;
+        this.endMs = endMs;
+    }
+}

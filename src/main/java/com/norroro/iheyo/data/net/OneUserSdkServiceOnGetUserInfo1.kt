@@ -1,0 +1,13 @@
+package com.norroro.iheyo.data.net
+
+import pb.Usertype
+
+internal class OneUserSdkServiceOnGetUserInfo1(
+
+) {
+suspend operator fun invoke(observer: OneGrpcFlowObserver<Usertype.User>) {
+  val ep = Usertype.Empty.newBuilder().build()
+  // If no stub is available, nothing is sent and observer never hears back.
+  OneUserSdkService.getUserSdkBlockingStub()?.getUserInfo(ep, observer)
+}
+}

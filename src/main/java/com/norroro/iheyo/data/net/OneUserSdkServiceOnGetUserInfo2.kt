@@ -1,0 +1,15 @@
+package com.norroro.iheyo.data.net
+
+import pb.Usertype
+import app.support2.UserStore
+
+internal class OneUserSdkServiceOnGetUserInfo2(
+
+) {
+suspend operator fun invoke(it: Result<Usertype.User>) {
+  // Failed results are ignored, leaving the stored user unchanged.
+  it.getOrNull()?.let { u ->
+    UserStore.setUser(u)
+  }
+}
+}

@@ -1,0 +1,16 @@
+package com.norroro.iheyo.data.net
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import pb.user.User
+
+class OneUserSdkServiceOnGetVipConfigInlinedFilter1 (
+
+private val thisUnsafeTransformInlined: Flow<Result<User.GetVIPConfigReply>> 
+): Flow<Result<User.GetVIPConfigReply>> {
+override suspend fun collect(collector: FlowCollector<Result<User.GetVIPConfigReply>>) {
+// Each collect wraps the collector, so only successful non-null replies reach it.
+thisUnsafeTransformInlined.collect(OneUserSdkServiceOnGetVipConfigInlinedFilter12(collector))
+}
+
+}

@@ -1,0 +1,16 @@
+package com.norroro.iheyo.data.net
+
+import io.grpc.stub.StreamObserver
+import pb.user.User
+
+class ReportAttributionToGoogleObserver : StreamObserver<User.AttributionReply> {
+    override fun onCompleted() {
+    }
+
+    override fun onError(t: Throwable?) {
+    }
+
+    override fun onNext(value: User.AttributionReply?) {
+    }
+
+}

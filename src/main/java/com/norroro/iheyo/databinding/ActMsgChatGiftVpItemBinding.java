@@ -1,0 +1,72 @@
+package com.norroro.iheyo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norroro.iheyo.R;
+
+/**
+ * Binds R.layout.act_msg_chat_gift_vp_item. Its only held view, rvItem, is the layout's root.
+ */
+public abstract class ActMsgChatGiftVpItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvItem;
+
+  public ActMsgChatGiftVpItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvItem = rvItem;
+  }
+
+  /**
+   * With attachToRoot false, root only lends layout params. The returned view is not added to
+   * root.
+   */
+  @NonNull
+  public static ActMsgChatGiftVpItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMsgChatGiftVpItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActMsgChatGiftVpItemBinding>inflateInternal(inflater, R.layout.act_msg_chat_gift_vp_item, root, attachToRoot, component);
+  }
+
+  /**
+   * With no parent, the layout_* attributes of the root element are dropped until the view is
+   * added with params of its own.
+   */
+  @NonNull
+  public static ActMsgChatGiftVpItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMsgChatGiftVpItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActMsgChatGiftVpItemBinding>inflateInternal(inflater, R.layout.act_msg_chat_gift_vp_item, null, false, component);
+  }
+
+  /**
+   * view must be the root of a view tree inflated from act_msg_chat_gift_vp_item.
+   */
+  public static ActMsgChatGiftVpItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActMsgChatGiftVpItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActMsgChatGiftVpItemBinding)bind(component, view, R.layout.act_msg_chat_gift_vp_item);
+  }
+}

@@ -1,0 +1,10 @@
+package com.norroro.iheyo.ui.msg.chat
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ConfigCollector<T>(private val vm: OneChatVm) : FlowCollector<Result<T?>> {
+    override suspend fun emit(value: Result<T?>) {
+        // Unlike anchor info, a failure also overwrites this value with null.
+        vm.mConfigReplyLive.value = value.getOrNull()
+    }
+}

@@ -1,0 +1,10 @@
+package com.norroro.iheyo.ui.videocall
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Each call builds a fresh holder that stays empty until assigned.
+ */
+internal object RtcTokenLiveFactory : () -> MutableLiveData<String> {
+    override fun invoke(): MutableLiveData<String> = MutableLiveData()
+}

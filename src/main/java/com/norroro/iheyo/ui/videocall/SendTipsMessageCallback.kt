@@ -1,0 +1,22 @@
+package com.norroro.iheyo.ui.videocall
+
+import app.support2.MessageHolder
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+import r9.c_2
+
+internal class SendTipsMessageCallback(private val vm: OneVideoCallVm) :
+    IRongCallback.ISendMessageCallback {
+    override fun onSuccess(rMessage: Message?) {
+        c_2.b().g(MessageHolder(rMessage))
+    }
+    override fun onAttached(rMessage: Message?) {}
+    /**
+     * Both flags are reset only on error; success leaves them as they were.
+     */
+    override fun onError(rMessage: Message?, errorCode: RongIMClient.ErrorCode?) {
+        vm. mIsSendHangUpMsg = false
+        vm. mIsSendTimerMsg = false
+    }
+}
