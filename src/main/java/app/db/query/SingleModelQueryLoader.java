@@ -3,7 +3,7 @@ package app.db.query;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g7.i_2;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 public class SingleModelQueryLoader<TModel> extends ModelQueryLoader<TModel, TModel> {
 
@@ -12,7 +12,7 @@ public class SingleModelQueryLoader<TModel> extends ModelQueryLoader<TModel, TMo
     }
 
     @Override
-    public TModel parseCursor(@NonNull i_2 cursor, @Nullable TModel model) {
+    public TModel parseCursor(@NonNull FlowCursor cursor, @Nullable TModel model) {
         // Only the first row is read. An empty cursor returns the passed model unchanged, possibly
         // null, and an existing model is filled in place.
         if (cursor.moveToFirst()) {

@@ -3,10 +3,11 @@ package app.db.query;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
-
-import g7.h_2;
-import g7.i_2;
+import com.raizlabs.android.dbflow.structure.InstanceAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Runs raw SQL and turns the cursor into TReturn. Subclasses define parseCursor.
@@ -14,39 +15,39 @@ import g7.i_2;
 public abstract class ModelQueryLoader<TModel, TReturn> {
 
     public final Class<TModel> modelClass;
-    public e7.a<TModel> modelAdapter;
-    public com.raizlabs.android.dbflow.config.b_2 database;
+    public InstanceAdapter<TModel> modelAdapter;
+    public DatabaseDefinition database;
 
     public ModelQueryLoader(@NonNull Class<TModel> modelClass) {
         this.modelClass = modelClass;
     }
 
     @NonNull
-    public e7.a<TModel> getModelAdapter() {
+    public InstanceAdapter<TModel> getModelAdapter() {
         // The adapter is looked up on first use and cached.
         if (modelAdapter == null) {
-            modelAdapter = FlowManager.e(modelClass);
+            modelAdapter = FlowManager.getInstanceAdapter(modelClass);
         }
         return modelAdapter;
     }
 
     @Nullable
-    public abstract TReturn parseCursor(@NonNull i_2 cursor, @Nullable TReturn list);
+    public abstract TReturn parseCursor(@NonNull FlowCursor cursor, @Nullable TReturn list);
 
     @Nullable
-    public TReturn queryRawSql(@NonNull h_2 wrapper, @NonNull String sql) {
+    public TReturn queryRawSql(@NonNull DatabaseWrapper wrapper, @NonNull String sql) {
         return queryRawSqlWithDefault(wrapper, sql, null);
     }
 
     @Nullable
-    public TReturn queryRawSqlWithDefault(@NonNull h_2 wrapper, @NonNull String sql, @Nullable TReturn defaultValue) {
-        i_2 cursor = ((g7.a) wrapper).b(sql, null);
+    public TReturn queryRawSqlWithDefault(@NonNull DatabaseWrapper wrapper, @NonNull String sql, @Nullable TReturn defaultValue) {
+        FlowCursor cursor = wrapper.rawQuery(sql, null);
         // A null cursor makes readCursor return defaultValue unchanged.
         return readCursor(cursor, defaultValue);
     }
 
     @Nullable
-    public TReturn readCursor(@Nullable i_2 cursor, @Nullable TReturn result) {
+    public TReturn readCursor(@Nullable FlowCursor cursor, @Nullable TReturn result) {
         // With no cursor, result is returned as given, which may be null.
         if (cursor != null) {
             try {
@@ -63,9 +64,9 @@ public abstract class ModelQueryLoader<TModel, TReturn> {
     public TReturn queryDatabaseRaw(@NonNull String sql) {
         // The database is looked up once and reused for later queries.
         if (database == null) {
-            database = FlowManager.d(modelClass);
+            database = FlowManager.getDatabaseForTable(modelClass);
         }
-        return queryRawSql(database.i(), sql);
+        return queryRawSql(database.getWritableDatabase(), sql);
     }
 
 }

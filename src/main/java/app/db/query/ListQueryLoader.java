@@ -3,8 +3,8 @@ package app.db.query;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g7.h_2;
-import g7.i_2;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class ListQueryLoader<TModel> extends ModelQueryLoader<TModel, List<TMode
 
     @NonNull
     @Override
-    public List<TModel> parseCursor(@NonNull i_2 cursor, @Nullable List<TModel> list) {
+    public List<TModel> parseCursor(@NonNull FlowCursor cursor, @Nullable List<TModel> list) {
         // A passed list is cleared and refilled, so rows replace its old contents instead of being
         // appended.
         if (list == null) {
@@ -42,20 +42,20 @@ public class ListQueryLoader<TModel> extends ModelQueryLoader<TModel, List<TMode
 
     @NonNull
     @Override
-    public List<TModel> queryRawSql(@NonNull h_2 wrapper, String sql) {
+    public List<TModel> queryRawSql(@NonNull DatabaseWrapper wrapper, String sql) {
         return queryRawSqlWithDefault(wrapper, sql, null);
     }
 
     @NonNull
     @Override
-    public List<TModel> queryRawSqlWithDefault(@NonNull h_2 wrapper, String sql, @Nullable List<TModel> defaultValue) {
+    public List<TModel> queryRawSqlWithDefault(@NonNull DatabaseWrapper wrapper, String sql, @Nullable List<TModel> defaultValue) {
         // defaultValue is not forwarded, so readCursor always starts from a new list.
         return super.queryRawSqlWithDefault(wrapper, sql, null);
     }
 
     @NonNull
     @Override
-    public List<TModel> readCursor(@Nullable i_2 cursor, @Nullable List<TModel> result) {
+    public List<TModel> readCursor(@Nullable FlowCursor cursor, @Nullable List<TModel> result) {
         // Gives a non-null result even when no cursor comes back.
         if (result == null) {
             result = new ArrayList<>();
