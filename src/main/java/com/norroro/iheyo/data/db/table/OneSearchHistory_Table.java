@@ -14,7 +14,8 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import android.content.ContentValues;
 
-import g7.d;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
 
 public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory> {
 
@@ -57,7 +58,7 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
   public final Property getProperty(String columnName) {
     // Case labels carry backticks, so only the quoted column name matches. Any other name throws
     // IllegalArgumentException.
-    switch (y6.b_2.f(columnName)) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`type`": {
         return type;
       }
@@ -92,8 +93,8 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
   @Override
   public final OperatorGroup getPrimaryConditionClause(OneSearchHistory model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.k(
-            _id.a(model.get_id()));
+    clause.and(
+            _id.eq(model.get_id()));
     return clause;
   }
 
@@ -105,29 +106,29 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, OneSearchHistory oneSearchHistory) {
     Long _id = oneSearchHistory.get_id();
-    ((d)statement).f(1, _id);
+    ((BaseDatabaseStatement)statement).bindNumberOrNull(1, _id);
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, OneSearchHistory model, int start) {
-    statement.d(1 + start, model.getUserId());
+    statement.bindLong(1 + start, model.getUserId());
     String type = model.getType();
-    d statementImpl = (d)statement;
-    statementImpl.g(2 + start, type);
-    statementImpl.g(3 + start, model.getSearchKey());
-    statement.d(4 + start, model.getSearchTime());
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindStringOrNull(2 + start, type);
+    statementImpl.bindStringOrNull(3 + start, model.getSearchKey());
+    statement.bindLong(4 + start, model.getSearchTime());
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, OneSearchHistory model) {
     Long _id = model.get_id();
-    d statementImpl = (d)statement;
-    statementImpl.f(1, _id);
-    statementImpl.d(2, model.getUserId());
-    statementImpl.g(3, model.getType());
-    statementImpl.g(4, model.getSearchKey());
-    statementImpl.d(5, model.getSearchTime());
-    statementImpl.f(6, model.get_id());
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindNumberOrNull(1, _id);
+    statementImpl.bindLong(2, model.getUserId());
+    statementImpl.bindStringOrNull(3, model.getType());
+    statementImpl.bindStringOrNull(4, model.getSearchKey());
+    statementImpl.bindLong(5, model.getSearchTime());
+    statementImpl.bindNumberOrNull(6, model.get_id());
   }
 
   @Override
@@ -147,8 +148,8 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
   @Override
   public final void bindToStatement(DatabaseStatement statement, OneSearchHistory model) {
     Long _id = model.get_id();
-    d statementImpl = (d)statement;
-    statementImpl.f(1, _id);
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindNumberOrNull(1, _id);
     bindToInsertStatement(statementImpl, model, 1);
   }
 
@@ -156,9 +157,9 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
   public final boolean exists(OneSearchHistory model, DatabaseWrapper wrapper) {
     return ((model.get_id() != null && model.get_id() > 0)
     || model.get_id() == null)
-    && SQLite.b()
+    && SQLite.select()
     .from(OneSearchHistory.class).where(getPrimaryConditionClause(model))
-    .d(wrapper);
+    .hasData(wrapper);
   }
 
   @Override
@@ -177,8 +178,8 @@ public final class OneSearchHistory_Table extends ModelAdapter<OneSearchHistory>
     } else {
       model.setUserId(0);
     }
-    model.setType(cursor.d("type"));
-    model.setSearchKey(cursor.d("searchKey"));
+    model.setType(cursor.getStringOrNull("type"));
+    model.setSearchKey(cursor.getStringOrNull("searchKey"));
     // Same rule as userId: an absent or NULL searchTime loads as 0L.
     int index_searchTime = cursor.getColumnIndex("searchTime");
     if (index_searchTime != -1 && !cursor.isNull(index_searchTime)) {

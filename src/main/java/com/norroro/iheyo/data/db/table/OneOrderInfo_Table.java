@@ -14,7 +14,8 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import android.content.ContentValues;
 
-import g7.d;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
 
 public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
 
@@ -58,7 +59,7 @@ public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
   public final Property getProperty(String columnName) {
     // Case labels carry backticks, so a lookup matches only in that quoted form. Any other name,
     // including a column of another table, throws.
-    switch (y6.b_2.f(columnName)) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`userId`": {
         return userId;
       }
@@ -90,8 +91,8 @@ public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(OneOrderInfo model) {
     OperatorGroup clause = new OperatorGroup();
-    clause.k(
-            _id.a(model.get_id()));
+    clause.and(
+            _id.eq(model.get_id()));
     return clause;
   }
 
@@ -103,27 +104,27 @@ public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, OneOrderInfo oneOrderInfo) {
     Long _id = oneOrderInfo.get_id();
-    ((d)statement).f(1, _id);
+    ((BaseDatabaseStatement)statement).bindNumberOrNull(1, _id);
   }
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, OneOrderInfo model, int start) {
     Integer userId = model.getUserId();
-    d statementImpl = (d)statement;
-    statementImpl.f(1 + start, userId);
-    statementImpl.f(2 + start, model.getHostId());
-    statementImpl.f(3 + start, model.getCtTime());
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindNumberOrNull(1 + start, userId);
+    statementImpl.bindNumberOrNull(2 + start, model.getHostId());
+    statementImpl.bindNumberOrNull(3 + start, model.getCtTime());
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, OneOrderInfo model) {
     Long _id = model.get_id();
-    d statementImpl = (d)statement;
-    statementImpl.f(1, _id);
-    statementImpl.f(2, model.getUserId());
-    statementImpl.f(3, model.getHostId());
-    statementImpl.f(4, model.getCtTime());
-    statementImpl.f(5, model.get_id());
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindNumberOrNull(1, _id);
+    statementImpl.bindNumberOrNull(2, model.getUserId());
+    statementImpl.bindNumberOrNull(3, model.getHostId());
+    statementImpl.bindNumberOrNull(4, model.getCtTime());
+    statementImpl.bindNumberOrNull(5, model.get_id());
   }
 
   @Override
@@ -142,8 +143,8 @@ public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
   @Override
   public final void bindToStatement(DatabaseStatement statement, OneOrderInfo model) {
     Long _id = model.get_id();
-    d statementImpl = (d)statement;
-    statementImpl.f(1, _id);
+    BaseDatabaseStatement statementImpl = (BaseDatabaseStatement)statement;
+    statementImpl.bindNumberOrNull(1, _id);
     bindToInsertStatement(statementImpl, model, 1);
   }
 
@@ -151,9 +152,9 @@ public final class OneOrderInfo_Table extends ModelAdapter<OneOrderInfo> {
   public final boolean exists(OneOrderInfo model, DatabaseWrapper wrapper) {
     return ((model.get_id() != null && model.get_id() > 0)
     || model.get_id() == null)
-    && SQLite.b()
+    && SQLite.select()
     .from(OneOrderInfo.class).where(getPrimaryConditionClause(model))
-    .d(wrapper);
+    .hasData(wrapper);
   }
 
   @Override

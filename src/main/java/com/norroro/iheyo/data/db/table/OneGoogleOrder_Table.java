@@ -1,6 +1,6 @@
 package com.norroro.iheyo.data.db.table;
 
-import adapter.TableAdapter;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import android.content.ContentValues;
 
@@ -11,52 +11,52 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import app.data.converter.BooleanIntegerConverter;
 import app.data.converter.Converter;
 
-import database.BaseStatement;
-import database.DatabaseStatement;
-import database.DatabaseWrapper;
-import database.DbCursor;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Objects;
 
-import property.ColumnProperty;
-import property.ConvertedProperty;
-import property.TableProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
-import query.Condition;
-import query.ConditionGroup;
-import query.From;
-import query.Select;
-import query.Sql;
-import query.Where;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
-import saver.AutoIncrementModelSaver;
-import saver.ModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 
-import sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 
 /**
  * Row mapping for OneGoogleOrder: _id is the autoincrement primary key; isAutoRenewing is a
  * Boolean stored as an INTEGER column through a converter.
  */
-public final class OneGoogleOrder_Table extends TableAdapter {
-    public static final TableProperty<Long> _id = new TableProperty<>(OneGoogleOrder.class, "_id");
-    public static final TableProperty<Integer> userId = new TableProperty<>(OneGoogleOrder.class, "userId");
-    public static final TableProperty<String> purchaseToken = new TableProperty<>(OneGoogleOrder.class, "purchaseToken");
-    public static final TableProperty<String> sku = new TableProperty<>(OneGoogleOrder.class, "sku");
+public final class OneGoogleOrder_Table extends ModelAdapter {
+    public static final Property<Long> _id = new Property<>(OneGoogleOrder.class, "_id");
+    public static final Property<Integer> userId = new Property<>(OneGoogleOrder.class, "userId");
+    public static final Property<String> purchaseToken = new Property<>(OneGoogleOrder.class, "purchaseToken");
+    public static final Property<String> sku = new Property<>(OneGoogleOrder.class, "sku");
     /**
      * The converter is an instance field set in the constructor, so it is resolved from a table
      * instance when needed rather than held statically.
      */
-    public static final ConvertedProperty<Integer, Boolean> isAutoRenewing = new ConvertedProperty<>(OneGoogleOrder.class, "isAutoRenewing", true, new ConvertedProperty.ConverterGetter() {
+    public static final TypeConvertedProperty<Integer, Boolean> isAutoRenewing = new TypeConvertedProperty<>(OneGoogleOrder.class, "isAutoRenewing", true, new TypeConvertedProperty.TypeConverterGetter() {
 
         @Override
         public Converter getTypeConverter(Class<?> cls) {
-            return ((OneGoogleOrder_Table) FlowManager.e(cls)).global_typeConverterBooleanConverter;
+            return ((OneGoogleOrder_Table) FlowManager.getInstanceAdapter(cls)).global_typeConverterBooleanConverter;
         }
     });
-    public static final TableProperty<Long> ctTime = new TableProperty<>(OneGoogleOrder.class, "ctTime");
+    public static final Property<Long> ctTime = new Property<>(OneGoogleOrder.class, "ctTime");
 
-    public static final ColumnProperty[] ALL_COLUMN_PROPERTIES = {_id, userId, purchaseToken, sku, isAutoRenewing, ctTime};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {_id, userId, purchaseToken, sku, isAutoRenewing, ctTime};
     private final BooleanIntegerConverter global_typeConverterBooleanConverter;
 
     public OneGoogleOrder_Table(DatabaseHolder holder, DatabaseDefinition databaseDefinition) {
@@ -73,7 +73,7 @@ public final class OneGoogleOrder_Table extends TableAdapter {
     }
 
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, OneGoogleOrder model) {
-        ((BaseStatement) databaseStatement).bindNumberOrNull(1, model.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, model.get_id());
     }
 
     /**
@@ -81,7 +81,7 @@ public final class OneGoogleOrder_Table extends TableAdapter {
      * compiled insert after _id at 1.
      */
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, OneGoogleOrder model, int start) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         statement.bindNumberOrNull(start + 1, model.getUserId());
         statement.bindStringOrNull(start + 2, model.getPurchaseToken());
         statement.bindStringOrNull(start + 3, model.getSku());
@@ -102,13 +102,13 @@ public final class OneGoogleOrder_Table extends TableAdapter {
     }
 
     public final void bindToStatement(DatabaseStatement databaseStatement, OneGoogleOrder model) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         statement.bindNumberOrNull(1, model.get_id());
         bindToInsertStatement(statement, model, 1);
     }
 
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, OneGoogleOrder model) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         // _id is bound at 1 for the SET list and again at 7 for the WHERE clause, so the row keeps
         // its id.
         statement.bindNumberOrNull(1, model.get_id());
@@ -170,15 +170,15 @@ public final class OneGoogleOrder_Table extends TableAdapter {
             return false;
         }
         // Existence is decided by primary key alone; other columns are not compared.
-        Select select = Sql.select();
+        Select select = SQLite.select();
         From selectModelByPrimaryKeySelect = new From(select, OneGoogleOrder.class);
-        Condition[] conditionQueryArr = new Condition[1];
+        SQLOperator[] conditionQueryArr = new SQLOperator[1];
         conditionQueryArr[0] = getPrimaryConditionClause(model);
         return new Where(selectModelByPrimaryKeySelect, conditionQueryArr).hasData(wrapper);
     }
 
     @Override
-    public final ColumnProperty[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -187,14 +187,14 @@ public final class OneGoogleOrder_Table extends TableAdapter {
         return OneGoogleOrder.class;
     }
 
-    public final ConditionGroup getPrimaryConditionClause(OneGoogleOrder model) {
-        ConditionGroup condition = new ConditionGroup();
+    public final OperatorGroup getPrimaryConditionClause(OneGoogleOrder model) {
+        OperatorGroup condition = new OperatorGroup();
         condition.and(_id.eq(model.get_id()));
         return condition;
     }
 
     @Override
-    public final TableProperty getProperty(String str) {
+    public final Property getProperty(String str) {
         // Case labels are backtick-quoted, so the switch matches on the quoted form of the name;
         // unknown names throw.
         String columnName = QueryBuilder.quoteIfNeeded(str);
@@ -217,7 +217,7 @@ public final class OneGoogleOrder_Table extends TableAdapter {
         }
     }
 
-    public final void loadFromCursor(DbCursor cursor, OneGoogleOrder model) {
+    public final void loadFromCursor(FlowCursor cursor, OneGoogleOrder model) {
         // Absent or NULL columns load as null, since the model fields here are boxed.
         model.set_id(cursor.getLongOrDefault("_id", null));
         model.setUserId(cursor.getIntOrDefault("userId", null));
@@ -260,7 +260,7 @@ public final class OneGoogleOrder_Table extends TableAdapter {
     }
 
     @Override
-    public ConditionGroup getPrimaryConditionClause(Object obj) {
+    public OperatorGroup getPrimaryConditionClause(Object obj) {
         return getPrimaryConditionClause((OneGoogleOrder) obj);
     }
 
@@ -295,7 +295,7 @@ public final class OneGoogleOrder_Table extends TableAdapter {
     }
 
     @Override
-    public void loadFromCursor(DbCursor dbCursor, Object obj) {
+    public void loadFromCursor(FlowCursor dbCursor, Object obj) {
         loadFromCursor(dbCursor, (OneGoogleOrder) obj);
     }
 

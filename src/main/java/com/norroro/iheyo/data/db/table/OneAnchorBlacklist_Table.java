@@ -1,48 +1,48 @@
 package com.norroro.iheyo.data.db.table;
 
-import adapter.TableAdapter;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
 
 import android.content.ContentValues;
 
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 
-import database.BaseStatement;
-import database.DatabaseStatement;
-import database.DatabaseWrapper;
-import database.DbCursor;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import java.util.Objects;
 
-import property.ColumnProperty;
-import property.TableProperty;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
 
-import query.Condition;
-import query.ConditionGroup;
-import query.From;
-import query.Select;
-import query.Sql;
-import query.Where;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
-import saver.AutoIncrementModelSaver;
-import saver.ModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 
-import sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 
 /**
  * Row mapping for OneAnchorBlacklist: _id is the autoincrement primary key, and anchorId_, type
  * and userId_ are nullable integers.
  */
-public final class OneAnchorBlacklist_Table extends TableAdapter {
-    public static final TableProperty<Long> _id = new TableProperty<>(OneAnchorBlacklist.class, "_id");
-    public static final TableProperty<Integer> anchorId_ = new TableProperty<>(OneAnchorBlacklist.class, "anchorId_");
-    public static final TableProperty<Integer> type = new TableProperty<>(OneAnchorBlacklist.class, "type");
-    public static final TableProperty<Integer> userId_ = new TableProperty<>(OneAnchorBlacklist.class, "userId_");
+public final class OneAnchorBlacklist_Table extends ModelAdapter {
+    public static final Property<Long> _id = new Property<>(OneAnchorBlacklist.class, "_id");
+    public static final Property<Integer> anchorId_ = new Property<>(OneAnchorBlacklist.class, "anchorId_");
+    public static final Property<Integer> type = new Property<>(OneAnchorBlacklist.class, "type");
+    public static final Property<Integer> userId_ = new Property<>(OneAnchorBlacklist.class, "userId_");
 
     /**
      * Order matches the column list of the compiled insert, _id first; keep both in step when
      * adding a column.
      */
-    public static final ColumnProperty[] ALL_COLUMN_PROPERTIES = {_id, anchorId_, type, userId_};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {_id, anchorId_, type, userId_};
 
     public OneAnchorBlacklist_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
@@ -55,7 +55,7 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
     }
 
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, OneAnchorBlacklist model) {
-        ((BaseStatement) databaseStatement).bindNumberOrNull(1, model.get_id());
+        ((BaseDatabaseStatement) databaseStatement).bindNumberOrNull(1, model.get_id());
     }
 
     /**
@@ -63,7 +63,7 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
      * compiled insert after _id at 1.
      */
     public final void bindToInsertStatement(DatabaseStatement databaseStatement, OneAnchorBlacklist model, int start) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         statement.bindNumberOrNull((start + 1), model.getAnchorId_());
         statement.bindNumberOrNull((start + 2), model.getType());
         statement.bindNumberOrNull((start + 3), model.getUserId_());
@@ -76,13 +76,13 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
     }
 
     public final void bindToStatement(DatabaseStatement databaseStatement, OneAnchorBlacklist model) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         statement.bindNumberOrNull(1, model.get_id());
         bindToInsertStatement(statement, model, 1);
     }
 
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, OneAnchorBlacklist model) {
-        BaseStatement statement = (BaseStatement) databaseStatement;
+        BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
         // _id is bound twice, at 1 for the SET list and at 5 for the WHERE clause, so an update
         // rewrites the row in place under the same id.
         statement.bindNumberOrNull(1, model.get_id());
@@ -141,15 +141,15 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
             return false;
         }
         // Existence is decided by primary key alone; other columns are not compared.
-        Select select = Sql.select();
+        Select select = SQLite.select();
         From selectModelByPrimaryKeySelect = new From(select, OneAnchorBlacklist.class);
-        Condition[] conditionQueryArr = new Condition[1];
+        SQLOperator[] conditionQueryArr = new SQLOperator[1];
         conditionQueryArr[0] = getPrimaryConditionClause(model);
         return new Where(selectModelByPrimaryKeySelect, conditionQueryArr).hasData(wrapper);
     }
 
     @Override
-    public final ColumnProperty[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -158,14 +158,14 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
         return OneAnchorBlacklist.class;
     }
 
-    public final ConditionGroup getPrimaryConditionClause(OneAnchorBlacklist model) {
-        ConditionGroup condition = new ConditionGroup();
+    public final OperatorGroup getPrimaryConditionClause(OneAnchorBlacklist model) {
+        OperatorGroup condition = new OperatorGroup();
         condition.and(_id.eq(model.get_id()));
         return condition;
     }
 
     @Override
-    public final TableProperty getProperty(String str) {
+    public final Property getProperty(String str) {
         // Case labels are backtick-quoted, so the switch matches on the quoted form of the name;
         // unknown names throw.
         String columnName = QueryBuilder.quoteIfNeeded(str);
@@ -184,7 +184,7 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
         }
     }
 
-    public final void loadFromCursor(DbCursor cursor, OneAnchorBlacklist model) {
+    public final void loadFromCursor(FlowCursor cursor, OneAnchorBlacklist model) {
         // Absent or NULL columns load as null, since every model field here is boxed.
         model.set_id(cursor.getLongOrDefault("_id", null));
         model.setAnchorId_(cursor.getIntOrDefault("anchorId_", null));
@@ -218,7 +218,7 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
     }
 
     @Override
-    public ConditionGroup getPrimaryConditionClause(Object obj) {
+    public OperatorGroup getPrimaryConditionClause(Object obj) {
         return getPrimaryConditionClause((OneAnchorBlacklist) obj);
     }
 
@@ -253,7 +253,7 @@ public final class OneAnchorBlacklist_Table extends TableAdapter {
     }
 
     @Override
-    public void loadFromCursor(DbCursor dbCursor, Object obj) {
+    public void loadFromCursor(FlowCursor dbCursor, Object obj) {
         loadFromCursor(dbCursor, (OneAnchorBlacklist) obj);
     }
 
