@@ -11,7 +11,7 @@ object OneAnchorBlacklistHelp {
     // Drops the current user's entries of type 0, the ones stored by onSaveBlackList
     fun onCleanBlackList() {
         // Throws when no user is set or the stored id is not a number.
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
         val delete = SQLite.delete(OneAnchorBlacklist::class.java)
             .where(OneAnchorBlacklist_Table.type.eq(0))
             .and(OneAnchorBlacklist_Table.userId_.eq(cUserId))
@@ -40,7 +40,7 @@ object OneAnchorBlacklistHelp {
      * replace the list.
      */
     fun onSaveBlackList(list: List<Usertype.AnchorInfo>) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
         for (item in list) {
             val facebookAccount = OneAnchorBlacklist(
                 anchorId_ = item.id,
@@ -56,7 +56,7 @@ object OneAnchorBlacklistHelp {
      * Null, rather than an empty list, means no user is set.
      */
     fun queryAnchorBlacklist(): List<OneAnchorBlacklist>? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()
@@ -68,7 +68,7 @@ object OneAnchorBlacklistHelp {
     }
 
     fun saveAnchorBlacklistToId(anchorId: Int, type: Int) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
         // Clearing this anchor's rows of every type first leaves this call's row as the only one
         // for it.
         deleteToId(anchorId)
@@ -86,7 +86,7 @@ object OneAnchorBlacklistHelp {
      * Only the current user's rows for this anchor are removed.
      */
     fun deleteToId(anchorId: Int) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
         val delete = SQLite.delete(OneAnchorBlacklist::class.java)
             .where(OneAnchorBlacklist_Table.anchorId_.eq(anchorId))
             .and(OneAnchorBlacklist_Table.userId_.eq(cUserId))

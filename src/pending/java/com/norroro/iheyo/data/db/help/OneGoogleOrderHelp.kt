@@ -11,14 +11,14 @@ object OneGoogleOrderHelp {
      * Throws when no user is set; time is the wall clock in milliseconds at save.
      */
     fun saveGoogleOrder(sku: String, purchaseToken: String, isAutoRenewing: Boolean) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
 
         val memoryPay = OneGoogleOrder(
             userId = cUserId,
             isAutoRenewing = isAutoRenewing,
-            productId = sku,
+            sku = sku,
             purchaseToken = purchaseToken,
-            time = System.currentTimeMillis()
+            ctTime = System.currentTimeMillis()
         )
         val wrapper = FlowManager.getWritableDatabaseForTable(OneGoogleOrder::class.java)
         FlowManager.getModelAdapter(OneGoogleOrder::class.java).save(memoryPay, wrapper)
@@ -43,7 +43,7 @@ object OneGoogleOrderHelp {
      * Null, rather than an empty list, means no user is set.
      */
     fun queryGoogleOrder(): List<OneGoogleOrder>? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()
@@ -61,7 +61,7 @@ object OneGoogleOrderHelp {
     fun queryGoogleOrderToPurchaseToken(
         purchaseToken:String
     ): OneGoogleOrder? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()

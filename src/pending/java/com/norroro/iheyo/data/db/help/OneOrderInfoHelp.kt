@@ -12,12 +12,12 @@ object OneOrderInfoHelp {
      * runs.
      */
     fun saveOrder(anchorId: Int) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
 
         val oneOrderInfo = OneOrderInfo(
-            anchorId_ = anchorId,
+            hostId = anchorId,
             userId = cUserId,
-            time = System.currentTimeMillis()
+            ctTime = System.currentTimeMillis()
         )
         val wrapper = FlowManager.getWritableDatabaseForTable(OneOrderInfo::class.java)
         FlowManager.getModelAdapter(OneOrderInfo::class.java).save(oneOrderInfo, wrapper)
@@ -33,7 +33,7 @@ object OneOrderInfoHelp {
      * Null when no user is set or the user has no stored row.
      */
     fun queryOrder(): OneOrderInfo? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()

@@ -11,13 +11,13 @@ object OneThirdPayOrderHelp {
      * Throws when no user is set; time is the wall clock in milliseconds at save.
      */
     fun savePayOrder(orderId: String, isSuccessful: Boolean) {
-        val cUserId = UserStore.userId!!.toInt()
+        val cUserId = UserStore.getUserId()!!.toInt()
 
         val memoryPay = OneThirdPayOrder(
             userId = cUserId,
             isSuccessful = isSuccessful,
             orderId = orderId,
-            time = System.currentTimeMillis()
+            ctTime = System.currentTimeMillis()
         )
         val wrapper = FlowManager.getWritableDatabaseForTable(OneThirdPayOrder::class.java)
         FlowManager.getModelAdapter(OneThirdPayOrder::class.java).save(memoryPay, wrapper)
@@ -36,7 +36,7 @@ object OneThirdPayOrderHelp {
      * Null, rather than an empty list, means no user is set.
      */
     fun queryThirdPayOrder(): List<OneThirdPayOrder>? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()
@@ -51,7 +51,7 @@ object OneThirdPayOrderHelp {
      * A list, since the same orderId can be saved more than once; limited to the current user.
      */
     fun queryThirdPayOrderToOrderId(orderId: String): List<OneThirdPayOrder>? {
-        val userId = UserStore.userId
+        val userId = UserStore.getUserId()
         if (userId != null) {
             val cUserId = userId?.toInt();
             return SQLite.select()

@@ -13,7 +13,7 @@ object OneVoiceUrlListHelp {
      */
     fun queryToId(anchorId: Int, msgId: Int): OneVoiceUrl? {
         // With no stored user this returns null, while deleteToId and save throw instead.
-        val userId = UserStore.userId ?: return null
+        val userId = UserStore.getUserId() ?: return null
         return SQLite.select()
             .from(OneVoiceUrl::class.java)
             .where(OneVoiceUrl_Table.uid.eq(anchorId))
@@ -27,7 +27,7 @@ object OneVoiceUrlListHelp {
      */
     private fun deleteToId(anchorId: Int, msgId: Int) {
         // Throws when no user is stored, before anything is deleted.
-        val userId = UserStore.userId!!
+        val userId = UserStore.getUserId()!!
         SQLite.delete(OneVoiceUrl::class.java)
             .where(OneVoiceUrl_Table.uid.eq(anchorId))
             .and(OneVoiceUrl_Table.msgId.eq(msgId))
@@ -42,7 +42,7 @@ object OneVoiceUrlListHelp {
         // Removing the existing row first keeps one record per anchor, message and user, so saving
         // again replaces the URLs instead of adding a duplicate.
         deleteToId(anchorId, msgId)
-        val userId = UserStore.userId!!.toInt()
+        val userId = UserStore.getUserId()!!.toInt()
         val msg = OneVoiceUrl(
             url = url,
             oldUrl = oldUrl,
