@@ -11,7 +11,7 @@ public final class DatabaseConfig {
 
     private DatabaseConfig(Builder builder) {
         databaseClass = builder.databaseClass;
-        databaseName = builder.databaseName != null ? builder.databaseName : builder.databaseClass.getSimpleName();
+        databaseName = builder.databaseName;
     }
 
     public static final class Builder {
