@@ -1,0 +1,7 @@
+// Stand-in for AliPlayer (com.aliyun.player), not served by Maven Central: a plain player that decodes and renders
+// nothing but reports its states to the app's listeners; only the members this app calls.
+package com.aliyun.player.nativeclass;
+
+public class PlayerConfig {
+    public boolean mClearFrameWhenStop;
+}
