@@ -51,7 +51,7 @@ class OneVideoPlayView @JvmOverloads constructor(context: Context, attrs: Attrib
         try {
             // If looking up the cache directory throws, mDir stays unset and the rest of the
             // config is still applied.
-            cacheConfig.mDir = PathUtils.b()
+            cacheConfig.mDir = PathUtils.getInternalAppCachePath()
         } catch (e:Exception){
             e.printStackTrace()
         }
