@@ -6,7 +6,7 @@ import app.support2.MessageHolder
 import app.support2.UserStore
 import com.blankj.utilcode.util.TimeUtils
 import com.norroro.iheyo.utils.FlowUtil
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongCoreClient
 import io.rong.imlib.RongIMClient
@@ -17,7 +17,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 融云客户端 相关默认方法
@@ -43,7 +43,7 @@ object OneRongCloudMessages {
     /**
      * 删除消息
      */
-    fun deleteMessages(messageId: Int, callback: RongIMClient.ResultCallback<Boolean>? = null) {
+    fun deleteMessages(messageId: Int, callback: RongIMClient.ResultCallback<in Boolean>? = null) {
         // A single id is wrapped into a one-element array for the batch call.
         RongIMClient.getInstance().deleteMessages(intArrayOf(messageId), callback)
     }
@@ -54,21 +54,21 @@ object OneRongCloudMessages {
     fun getConversation(
         targetId: String,
         conversationType: ConversationType = ConversationType.PRIVATE,
-        resultCallback: RongIMClient.ResultCallback<Conversation?>
+        callback: RongIMClient.ResultCallback<in Conversation>
     ) {
-        RongIMClient.getInstance().getConversation(conversationType, targetId, resultCallback)
+        RongIMClient.getInstance().getConversation(conversationType, targetId, callback)
     }
 
     /**
      * 获取私聊和系统会话列表
      */
-    fun getConversationList(): Flow<Result<MutableList<Conversation?>>> {
+    fun getConversationList(): Flow<Result<MutableList<Conversation>>> {
         // Wraps the callback as a Flow of Result. It lists only private and system conversations.
-        return FlowUtil.callbackToFlow {
+        return FlowUtil.rongCallbackToFlow {
             RongIMClient.getInstance().getConversationList(
                 it, ConversationType.PRIVATE, ConversationType.SYSTEM
             )
-        }
+        } as Flow<Result<MutableList<Conversation>>>
     }
 
     /**
@@ -79,7 +79,7 @@ object OneRongCloudMessages {
         targetId: String,
         oldLestMessageId: Int = -1,
         count: Int = 15,
-        callback: RongIMClient.ResultCallback<MutableList<Message?>?>
+        callback: RongIMClient.ResultCallback<List<Message?>?>
     ) {
         // Both defaults are passed straight through: -1 as the starting message id and 15 as the
         // page size.
@@ -125,7 +125,7 @@ object OneRongCloudMessages {
                 this.content = content
                 this.type = type
                 // Every tips message built in this file sets this flag to true.
-                this.sendVideoCallStatus = true
+                this.isSendVideoCallStatus = true
             },
             System.currentTimeMillis(),
             object : RongIMClient.ResultCallback<Message?>() {
@@ -156,7 +156,7 @@ object OneRongCloudMessages {
             OneTipsMessage().apply {
                 this.content = content
                 this.type = type
-                this.sendVideoCallStatus = true
+                this.isSendVideoCallStatus = true
             },
             System.currentTimeMillis(),
             object : RongIMClient.ResultCallback<Message?>() {
@@ -215,7 +215,7 @@ object OneRongCloudMessages {
     /**
      * 更新会话信息（头像为空时传 "null"）
      */
-    fun onUpdateConversationInfo(targetId: String, title: String, portrait: String, resultCallback: RongIMClient.ResultCallback<Boolean>) {
+    fun onUpdateConversationInfo(targetId: String, title: String, portrait: String, resultCallback: RongIMClient.ResultCallback<in Boolean>) {
         RongIMClient.getInstance().updateConversationInfo(
             ConversationType.PRIVATE,
             targetId,
@@ -259,7 +259,7 @@ object OneRongCloudMessages {
         // The sender's id, nickname and avatar are embedded in the message when a user is present.
         // With no user, the image is sent without them.
         RongIMClient.getInstance().sendImageMessage(Message.obtain(targetId, ConversationType.PRIVATE, ImageMessage.obtain(photoPath).apply {
-            UserStore.user?.let {
+            UserStore.getUser()?.let {
                 this.userInfo = UserInfo(it.id.toString(), it.nickname, Uri.parse(it.avatar))
             }
         }), null, null, callback)
@@ -270,7 +270,7 @@ object OneRongCloudMessages {
      */
     fun sendTextMessage(targetId: String, messageTxt: String, callback: IRongCallback.ISendMessageCallback) {
         RongIMClient.getInstance().sendMessage(Message.obtain(targetId, ConversationType.PRIVATE, TextMessage.obtain(messageTxt).apply {
-            UserStore.user?.let {
+            UserStore.getUser()?.let {
                 this.userInfo = UserInfo(it.id.toString(), it.nickname, Uri.parse(it.avatar))
             }
         }), null, null, callback)
@@ -283,10 +283,10 @@ object OneRongCloudMessages {
         RongIMClient.getInstance().sendMessage(Message.obtain(targetId, ConversationType.PRIVATE, OneTipsMessage().apply {
             this.content = tipsTxt
             this.type = type
-            this.sendVideoCallStatus = true
+            this.isSendVideoCallStatus = true
             // Sender info is attached only when a user is logged in. Otherwise the message goes
             // out without userInfo.
-            UserStore.user?.let {
+            UserStore.getUser()?.let {
                 this.userInfo = UserInfo(it.id.toString(), it.nickname, Uri.parse(it.avatar))
             }
         }), null, null, callback)
