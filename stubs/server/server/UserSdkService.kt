@@ -160,7 +160,14 @@ class UserSdkService(private val backend: Backend, private val streams: StatusSt
 
     /** Stays open until the client ends it; a stream without a known token gets status pushes only. */
     override fun stream(out: StreamObserver<Usertype.StreamMessage>): StreamObserver<Usertype.StreamMessage> {
-        val h = CallerHeaders.current()
+        val h = try { headers() } catch (e: StatusRuntimeException) {
+            out.onError(e)
+            return object : StreamObserver<Usertype.StreamMessage> {
+                override fun onNext(value: Usertype.StreamMessage) {}
+                override fun onError(t: Throwable) {}
+                override fun onCompleted() {}
+            }
+        }
         val account = synchronized(backend) { backend.optionalCaller(h) }
         val session = StatusStreams.Session(out, account?.id)
         streams.open(session)
