@@ -1,0 +1,12 @@
+// Stand-in for ShapeView (com.hjq.shape, JitPack only, not served by Maven Central): only the members this app calls.
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import com.hjq.shape.builder.ShapeDrawableBuilder
+
+/** RecyclerView whose background a ShapeDrawableBuilder draws from the layout's shape_* attributes. */
+open class ShapeRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
+    val shapeDrawableBuilder = ShapeDrawableBuilder(this, attrs)
+}
