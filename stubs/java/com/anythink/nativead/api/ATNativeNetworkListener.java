@@ -1,0 +1,13 @@
+// Stand-in for the AnyThink (TopOn) ads SDK (com.anythink.*), served only by its vendor repository, not by Maven
+// Central: only the members this app calls. A plain ad stand-in: loads fill only when the system property
+// "anythink.fill" is "true" (a setting or a test), and a filled ad shows nothing real.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+/** The answer to ATNative.makeAdRequest. */
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError error);
+}

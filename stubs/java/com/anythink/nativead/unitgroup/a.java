@@ -1,0 +1,8 @@
+// Stand-in for the AnyThink (TopOn) ads SDK (com.anythink.*), served only by its vendor repository, not by Maven
+// Central: only the members this app calls. A plain ad stand-in: loads fill only when the system property
+// "anythink.fill" is "true" (a setting or a test), and a filled ad shows nothing real.
+package com.anythink.nativead.unitgroup;
+
+/** The base of every native ad (the SDK ships it under this short name, and the app's renderer names it so). */
+public abstract class a {
+}
