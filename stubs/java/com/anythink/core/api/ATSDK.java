@@ -49,9 +49,4 @@ public final class ATSDK {
     /** The real SDK opens its consent page; the stand-in has none, so the level stays as it is. */
     public static void showGdprAuth(Context context) {
     }
-
-    /** True when an ad load may fill: a setting or a test sets "anythink.fill". */
-    public static boolean fills() {
-        return Boolean.getBoolean("anythink.fill");
-    }
 }

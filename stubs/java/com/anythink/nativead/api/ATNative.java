@@ -26,7 +26,7 @@ public class ATNative {
         main.post(() -> {
             if (!ATSDK.isInitialized()) {
                 if (listener != null) listener.onNativeAdLoadFail(new AdError("2001", "SDK not initialized"));
-            } else if (ATSDK.fills()) {
+            } else if (Boolean.getBoolean("anythink.fill")) {
                 loaded = new NativeAd(placementId);
                 if (listener != null) listener.onNativeAdLoaded();
             } else {

@@ -38,7 +38,7 @@ public class ATRewardVideoAd {
             loading = false;
             if (!ATSDK.isInitialized()) {
                 if (listener != null) listener.onRewardedVideoAdFailed(new AdError("2001", "SDK not initialized"));
-            } else if (ATSDK.fills()) {
+            } else if (Boolean.getBoolean("anythink.fill")) {
                 ready = true;
                 if (listener != null) listener.onRewardedVideoAdLoaded();
             } else {
