@@ -7,8 +7,7 @@ import android.content.Context;
 
 /** SDK set-up: the app id and key, logging, and the GDPR consent level. */
 public final class ATSDK {
-    public static final int PERSONALIZED = 0;
-    public static final int NONPERSONALIZED = 1;
+    /** The user has not chosen whether data may be used for personalised ads. */
     public static final int UNKNOWN = 2;
 
     private static String appId;
