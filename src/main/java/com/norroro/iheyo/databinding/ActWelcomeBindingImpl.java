@@ -64,6 +64,11 @@ public class ActWelcomeBindingImpl extends ActWelcomeBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. This only clears the pending state, so hasPendingBindings

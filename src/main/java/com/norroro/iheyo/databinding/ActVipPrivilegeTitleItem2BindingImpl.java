@@ -71,6 +71,11 @@ public class ActVipPrivilegeTitleItem2BindingImpl extends ActVipPrivilegeTitleIt
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

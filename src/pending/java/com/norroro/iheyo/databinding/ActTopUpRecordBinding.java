@@ -1,0 +1,68 @@
+package com.norroro.iheyo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norroro.iheyo.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActTopUpRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final CommIosTitleBinding appBar;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  protected ActTopUpRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommIosTitleBinding appBar,
+      RecyclerView rv,
+      SmartRefreshLayout srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.rv = rv;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static ActTopUpRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTopUpRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActTopUpRecordBinding>inflateInternal(inflater, R.layout.act_top_up_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActTopUpRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTopUpRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActTopUpRecordBinding>inflateInternal(inflater, R.layout.act_top_up_record, null, false, component);
+  }
+
+  public static ActTopUpRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActTopUpRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActTopUpRecordBinding)bind(component, view, R.layout.act_top_up_record);
+  }
+}
