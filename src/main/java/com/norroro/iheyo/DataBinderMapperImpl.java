@@ -8,62 +8,85 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActAccBanBindingImpl;
 import com.norroro.iheyo.databinding.ActAccountDetailsBindingImpl;
 import com.norroro.iheyo.databinding.ActAliVideo2BindingImpl;
 import com.norroro.iheyo.databinding.ActAliVideoBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActAnchorDetailsBannerItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActAnchorDetailsBindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem46BindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem52BindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorVideoBindingImpl;
 import com.norroro.iheyo.databinding.ActBlacklistBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActBlacklistItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActCommVideoPlayAliBindingImpl;
 import com.norroro.iheyo.databinding.ActDiamondStoreBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActFollowHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActFrgDiscoverBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActHomeBannerItemBindingImpl;
 import com.norroro.iheyo.databinding.ActLoginEmailBindingImpl;
 import com.norroro.iheyo.databinding.ActLoginEmailCodeBindingImpl;
 import com.norroro.iheyo.databinding.ActLoginSelectBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMainBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMainFrgHomeHeadBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgMeBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingItemBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActMatchBackBindingImpl;
 import com.norroro.iheyo.databinding.ActMatchBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMatchCardItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMeAdsBindingImpl;
 import com.norroro.iheyo.databinding.ActMeSettingLanguageBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMeSettingLanguageItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMsgChatBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMsgChatGiftBoxBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftPageItemBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsSelectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsUnselectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMsgChatSysBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType1BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType1SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType2BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType3BindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMsgChatType3SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType4SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType5BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType6BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType6SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatTypeOneNullBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActSettingAboutBindingImpl;
 import com.norroro.iheyo.databinding.ActSettingBindingImpl;
 import com.norroro.iheyo.databinding.ActStorePaySuccessBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActStorePaySuccessHeadBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActTopUpRecordBindingImpl;
 import com.norroro.iheyo.databinding.ActUserEditBindingImpl;
 import com.norroro.iheyo.databinding.ActUserEditGenderBindingImpl;
@@ -73,32 +96,52 @@ import com.norroro.iheyo.databinding.ActVideoCallBindingImpl;
 import com.norroro.iheyo.databinding.ActVideoCallEndBindingImpl;
 import com.norroro.iheyo.databinding.ActVideoCallEndDiamondItemBindingImpl;
 import com.norroro.iheyo.databinding.ActVipPrivilegeBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActVipPrivilegeTitleItem2BindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActWebBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActWelcomeBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActivityOneSearchBindingImpl;
 import com.norroro.iheyo.databinding.ClFirstChargeBindingImpl;
 import com.norroro.iheyo.databinding.CommIosTitleBindingImpl;
 import com.norroro.iheyo.databinding.DialogBalanceInsufficientLayoutBindingImpl;
+*/
 import com.norroro.iheyo.databinding.DialogCommTisLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogCongratulationsLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogFirstRechargeLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogGirlsTisLayoutBindingImpl;
+*/
 import com.norroro.iheyo.databinding.DialogGooglePayTisLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogLeavestoreTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogLikeAppLayoutBindingImpl;
+*/
 import com.norroro.iheyo.databinding.DialogNoDisturbMode24TisLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogPermissionsLayoutBindingImpl;
+*/
 import com.norroro.iheyo.databinding.DialogReportLayout1BindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogReportLayoutBindingImpl;
+*/
 import com.norroro.iheyo.databinding.DialogVipdailybonusLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogWmTisLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.FloatHomeFirstRechargeBindingImpl;
+*/
 import com.norroro.iheyo.databinding.FrgDiamondStoreBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.FrgPlayListBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ItemTextSelectLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ModuleImagePreviewActPhotoPreviewBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OneActCallHistoryBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneActCallHistoryItemBindingImpl;
 import com.norroro.iheyo.databinding.OneActPostBindingImpl;
 import com.norroro.iheyo.databinding.OneActRankingBindingImpl;
@@ -109,25 +152,39 @@ import com.norroro.iheyo.databinding.OneActRewardTaskItemBindingImpl;
 import com.norroro.iheyo.databinding.OneActTaskRecordBindingImpl;
 import com.norroro.iheyo.databinding.OneActUploadBindingImpl;
 import com.norroro.iheyo.databinding.OneAfvLoadMoreBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OneDialogTaskRulesTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneDialogVipmsgTisLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneFrgAnchorLiveBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OneFrgHomeBindingImpl;
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendBannerItemBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendTitleBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OneListEmptyDataLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneListErrDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneListLoadingDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneNoDataTextBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OnePopExchangeTisBindingImpl;
 import com.norroro.iheyo.databinding.OnePopMsgTisBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneViewHorizontalScrollingBindingImpl;
 import com.norroro.iheyo.databinding.OneViewMacthBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OneViewMacthItem2BindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneViewMacthItemBindingImpl;
+*/
 import com.norroro.iheyo.databinding.OtListEmptyDataLayoutBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OtListErrDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OtListLoadingDataLayoutBindingImpl;
+import com.norroro.iheyo.databinding.OtViewVideoCardBindingImpl;
+*/
 import com.norroro.iheyo.databinding.PopAdAwardTisBindingImpl;
 import com.norroro.iheyo.databinding.PopAnchorDetailsMenuBindingImpl;
 import com.norroro.iheyo.databinding.PopHomeAreaListBindingImpl;
@@ -135,7 +192,9 @@ import com.norroro.iheyo.databinding.PopMsgDeleteBindingImpl;
 import com.norroro.iheyo.databinding.PopMsgListMenuBindingImpl;
 import com.norroro.iheyo.databinding.PopUpdateVideoPhotoBindingImpl;
 import com.norroro.iheyo.databinding.ViewEmojiSelectBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ViewEmojiSelectItemBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ViewHomeTimerBindingImpl;
 
 import java.util.ArrayList;
@@ -439,6 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWHOMETIMER = 129;
 
+  private static final int LAYOUT_OTVIEWVIDEOCARD = 130;
+
   /**
    * Keyed by the app's resource id, with the local id as the value. The 129 is only a starting
    * capacity that matches the number of puts below; SparseIntArray grows when more are added, so a
@@ -456,8 +517,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_ali_video2, LAYOUT_ACTALIVIDEO2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details, LAYOUT_ACTANCHORDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_banner_item, LAYOUT_ACTANCHORDETAILSBANNERITEM);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item46, LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM46);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item52, LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM52);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_video, LAYOUT_ACTANCHORVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_blacklist, LAYOUT_ACTBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_blacklist_item, LAYOUT_ACTBLACKLISTITEM);
@@ -465,7 +528,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_diamond_store, LAYOUT_ACTDIAMONDSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_follow_head, LAYOUT_ACTFOLLOWHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_frg_discover, LAYOUT_ACTFRGDISCOVER);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_home_banner_item, LAYOUT_ACTHOMEBANNERITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_login_email, LAYOUT_ACTLOGINEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_login_email_code, LAYOUT_ACTLOGINEMAILCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_login_select, LAYOUT_ACTLOGINSELECT);
@@ -475,9 +540,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_me, LAYOUT_ACTMAINFRGME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg, LAYOUT_ACTMAINFRGMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_following, LAYOUT_ACTMAINFRGMSGFOLLOWING);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_following_item, LAYOUT_ACTMAINFRGMSGFOLLOWINGITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message, LAYOUT_ACTMAINFRGMSGMESSAGE);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message_item, LAYOUT_ACTMAINFRGMSGMESSAGEITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message_item_head, LAYOUT_ACTMAINFRGMSGMESSAGEITEMHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_match, LAYOUT_ACTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_match_back, LAYOUT_ACTMATCHBACK);
@@ -492,10 +561,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_dots_unselect, LAYOUT_ACTMSGCHATGIFTVPDOTSUNSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_item, LAYOUT_ACTMSGCHATGIFTVPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_sys, LAYOUT_ACTMSGCHATSYS);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type1, LAYOUT_ACTMSGCHATTYPE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type1_send, LAYOUT_ACTMSGCHATTYPE1SEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type2, LAYOUT_ACTMSGCHATTYPE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type3, LAYOUT_ACTMSGCHATTYPE3);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type3_send, LAYOUT_ACTMSGCHATTYPE3SEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type4_send, LAYOUT_ACTMSGCHATTYPE4SEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type5, LAYOUT_ACTMSGCHATTYPE5);
@@ -528,14 +599,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_girls_tis_layout, LAYOUT_DIALOGGIRLSTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_google_pay_tis_layout, LAYOUT_DIALOGGOOGLEPAYTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout, LAYOUT_DIALOGLEAVESTORETISLAYOUT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_like_app_layout, LAYOUT_DIALOGLIKEAPPLAYOUT);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout, LAYOUT_DIALOGNODISTURBMODE24TISLAYOUT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_permissions_layout, LAYOUT_DIALOGPERMISSIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_report_layout, LAYOUT_DIALOGREPORTLAYOUT);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_report_layout1, LAYOUT_DIALOGREPORTLAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_vipdailybonus_layout, LAYOUT_DIALOGVIPDAILYBONUSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_wm_tis_layout, LAYOUT_DIALOGWMTISLAYOUT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.float_home_first_recharge, LAYOUT_FLOATHOMEFIRSTRECHARGE);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.frg_diamond_store, LAYOUT_FRGDIAMONDSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.frg_play_list, LAYOUT_FRGPLAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.item_text_select_layout, LAYOUT_ITEMTEXTSELECTLAYOUT);
@@ -550,7 +627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_reward_task_item, LAYOUT_ONEACTREWARDTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_task_record, LAYOUT_ONEACTTASKRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_upload, LAYOUT_ONEACTUPLOAD);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_afv_load_more, LAYOUT_ONEAFVLOADMORE);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_dialog_task_rules_tis_layout, LAYOUT_ONEDIALOGTASKRULESTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_dialog_vipmsg_tis_layout, LAYOUT_ONEDIALOGVIPMSGTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_frg_anchor_live, LAYOUT_ONEFRGANCHORLIVE);
@@ -558,9 +637,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_frg_home_recommend_banner_item, LAYOUT_ONEFRGHOMERECOMMENDBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_frg_home_recommend_title, LAYOUT_ONEFRGHOMERECOMMENDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_empty_data_layout, LAYOUT_ONELISTEMPTYDATALAYOUT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_err_data_layout, LAYOUT_ONELISTERRDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_loading_data_layout, LAYOUT_ONELISTLOADINGDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_no_data_text, LAYOUT_ONENODATATEXT);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_pop_exchange_tis, LAYOUT_ONEPOPEXCHANGETIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_pop_msg_tis, LAYOUT_ONEPOPMSGTIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_view_horizontal_scrolling, LAYOUT_ONEVIEWHORIZONTALSCROLLING);
@@ -568,8 +649,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_view_macth_item, LAYOUT_ONEVIEWMACTHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_view_macth_item2, LAYOUT_ONEVIEWMACTHITEM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_empty_data_layout, LAYOUT_OTLISTEMPTYDATALAYOUT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_err_data_layout, LAYOUT_OTLISTERRDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_loading_data_layout, LAYOUT_OTLISTLOADINGDATALAYOUT);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_ad_award_tis, LAYOUT_POPADAWARDTIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_anchor_details_menu, LAYOUT_POPANCHORDETAILSMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_home_area_list, LAYOUT_POPHOMEAREALIST);
@@ -577,8 +660,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_msg_list_menu, LAYOUT_POPMSGLISTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_update_video_photo, LAYOUT_POPUPDATEVIDEOPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_emoji_select, LAYOUT_VIEWEMOJISELECT);
+    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_emoji_select_item, LAYOUT_VIEWEMOJISELECTITEM);
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_home_timer, LAYOUT_VIEWHOMETIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_view_video_card, LAYOUT_OTVIEWVIDEOCARD);
   }
 
   /**
@@ -637,6 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "_0". Any other value fails the comparison and throws, including the same name with a
     // different suffix or a tag that is not a String.
     switch(localizedLayoutId) {
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTACCBAN: {
         // The literal is the receiver of equals, so a null tag would give false rather than a
         // NullPointerException. The caller already rejects null before dispatching, though.
@@ -673,12 +760,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_anchor_details is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTANCHORDETAILSBANNERITEM: {
         if ("layout/act_anchor_details_banner_item_0".equals(tag)) {
           return new ActAnchorDetailsBannerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_anchor_details_banner_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       // The 46 and 52 variants are separate layouts with their own ids (7 and 8), tags and binding
       // classes. Neither variant's tag is accepted for the other.
       case  LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM46: {
@@ -705,12 +794,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_blacklist is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTBLACKLISTITEM: {
         if ("layout/act_blacklist_item_0".equals(tag)) {
           return new ActBlacklistItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_blacklist_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTCOMMVIDEOPLAYALI: {
         if ("layout/act_comm_video_play_ali_0".equals(tag)) {
           return new ActCommVideoPlayAliBindingImpl(component, view);
@@ -723,6 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_diamond_store is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTFOLLOWHEAD: {
         if ("layout/act_follow_head_0".equals(tag)) {
           return new ActFollowHeadBindingImpl(component, view);
@@ -735,6 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_frg_discover is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTHOMEBANNERITEM: {
         if ("layout/act_home_banner_item_0".equals(tag)) {
           return new ActHomeBannerItemBindingImpl(component, view);
@@ -759,24 +852,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_login_select is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMAIN: {
         if ("layout/act_main_0".equals(tag)) {
           return new ActMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRG: {
         if ("layout/act_main_frg_0".equals(tag)) {
           return new ActMainFrgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main_frg is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMAINFRGHOMEHEAD: {
         if ("layout/act_main_frg_home_head_0".equals(tag)) {
           return new ActMainFrgHomeHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main_frg_home_head is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRGME: {
         if ("layout/act_main_frg_me_0".equals(tag)) {
           return new ActMainFrgMeBindingImpl(component, view);
@@ -801,12 +898,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_following_item is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMAINFRGMSGMESSAGE: {
         if ("layout/act_main_frg_msg_message_0".equals(tag)) {
           return new ActMainFrgMsgMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_message is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRGMSGMESSAGEITEM: {
         if ("layout/act_main_frg_msg_message_item_0".equals(tag)) {
           return new ActMainFrgMsgMessageItemBindingImpl(component, view);
@@ -831,12 +930,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_match_back is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMATCHCARDITEM: {
         if ("layout/act_match_card_item_0".equals(tag)) {
           return new ActMatchCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_match_card_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMEADS: {
         if ("layout/act_me_ads_0".equals(tag)) {
           return new ActMeAdsBindingImpl(component, view);
@@ -849,18 +950,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_me_setting_language is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMESETTINGLANGUAGEITEM: {
         if ("layout/act_me_setting_language_item_0".equals(tag)) {
           return new ActMeSettingLanguageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_me_setting_language_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMSGCHAT: {
         if ("layout/act_msg_chat_0".equals(tag)) {
           return new ActMsgChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_msg_chat is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMSGCHATGIFTBOX: {
         if ("layout/act_msg_chat_gift_box_0".equals(tag)) {
           return new ActMsgChatGiftBoxBindingImpl(component, view);
@@ -891,6 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_gift_vp_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMSGCHATSYS: {
         if ("layout/act_msg_chat_sys_0".equals(tag)) {
           return new ActMsgChatSysBindingImpl(component, view);
@@ -921,6 +1026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_type3 is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMSGCHATTYPE3SEND: {
         if ("layout/act_msg_chat_type3_send_0".equals(tag)) {
           return new ActMsgChatType3SendBindingImpl(component, view);
@@ -973,6 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_type_one_null is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTSETTING: {
         if ("layout/act_setting_0".equals(tag)) {
           return new ActSettingBindingImpl(component, view);
@@ -991,12 +1098,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_store_pay_success is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTSTOREPAYSUCCESSHEAD: {
         if ("layout/act_store_pay_success_head_0".equals(tag)) {
           return new ActStorePaySuccessHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_store_pay_success_head is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTTOPUPRECORD: {
         if ("layout/act_top_up_record_0".equals(tag)) {
           return new ActTopUpRecordBindingImpl(component, view);
@@ -1051,24 +1160,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_vip_privilege is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTVIPPRIVILEGETITLEITEM2: {
         if ("layout/act_vip_privilege_title_item2_0".equals(tag)) {
           return new ActVipPrivilegeTitleItem2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_vip_privilege_title_item2 is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTWEB: {
         if ("layout/act_web_0".equals(tag)) {
           return new ActWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_web is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTWELCOME: {
         if ("layout/act_welcome_0".equals(tag)) {
           return new ActWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_welcome is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTIVITYONESEARCH: {
         if ("layout/activity_one_search_0".equals(tag)) {
           return new ActivityOneSearchBindingImpl(component, view);
@@ -1093,12 +1206,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_balance_insufficient_layout is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_DIALOGCOMMTISLAYOUT: {
         if ("layout/dialog_comm_tis_layout_0".equals(tag)) {
           return new DialogCommTisLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_comm_tis_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_DIALOGCONGRATULATIONSLAYOUT: {
         if ("layout/dialog_congratulations_layout_0".equals(tag)) {
           return new DialogCongratulationsLayoutBindingImpl(component, view);
@@ -1117,12 +1232,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_girls_tis_layout is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_DIALOGGOOGLEPAYTISLAYOUT: {
         if ("layout/dialog_google_pay_tis_layout_0".equals(tag)) {
           return new DialogGooglePayTisLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_google_pay_tis_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_DIALOGLEAVESTORETISLAYOUT: {
         if ("layout/dialog_leavestore_tis_layout_0".equals(tag)) {
           return new DialogLeavestoreTisLayoutBindingImpl(component, view);
@@ -1135,12 +1252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_like_app_layout is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_DIALOGNODISTURBMODE24TISLAYOUT: {
         if ("layout/dialog_no_disturb_mode_24_tis_layout_0".equals(tag)) {
           return new DialogNoDisturbMode24TisLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_no_disturb_mode_24_tis_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_DIALOGPERMISSIONSLAYOUT: {
         if ("layout/dialog_permissions_layout_0".equals(tag)) {
           return new DialogPermissionsLayoutBindingImpl(component, view);
@@ -1153,6 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_report_layout is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_DIALOGREPORTLAYOUT1: {
         if ("layout/dialog_report_layout1_0".equals(tag)) {
           return new DialogReportLayout1BindingImpl(component, view);
@@ -1171,42 +1291,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_wm_tis_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_FLOATHOMEFIRSTRECHARGE: {
         if ("layout/float_home_first_recharge_0".equals(tag)) {
           return new FloatHomeFirstRechargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for float_home_first_recharge is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_FRGDIAMONDSTORE: {
         if ("layout/frg_diamond_store_0".equals(tag)) {
           return new FrgDiamondStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_diamond_store is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_FRGPLAYLIST: {
         if ("layout/frg_play_list_0".equals(tag)) {
           return new FrgPlayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_play_list is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ITEMTEXTSELECTLAYOUT: {
         if ("layout/item_text_select_layout_0".equals(tag)) {
           return new ItemTextSelectLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text_select_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_MODULEIMAGEPREVIEWACTPHOTOPREVIEW: {
         if ("layout/module_image_preview_act_photo_preview_0".equals(tag)) {
           return new ModuleImagePreviewActPhotoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for module_image_preview_act_photo_preview is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONEACTCALLHISTORY: {
         if ("layout/one_act_call_history_0".equals(tag)) {
           return new OneActCallHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_act_call_history is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEACTCALLHISTORYITEM: {
         if ("layout/one_act_call_history_item_0".equals(tag)) {
           return new OneActCallHistoryItemBindingImpl(component, view);
@@ -1263,6 +1390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_act_upload is invalid. Received: " + tag);
       }
+      */
     }
     // Reached only for an id without a case in this helper; the null is returned unchanged by
     // getDataBinder.
@@ -1276,6 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       // First case of group 2 (id 101), since (101 - 1) / 50 = 2.
       case  LAYOUT_ONEAFVLOADMORE: {
         if ("layout/one_afv_load_more_0".equals(tag)) {
@@ -1283,6 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_afv_load_more is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONEDIALOGTASKRULESTISLAYOUT: {
         if ("layout/one_dialog_task_rules_tis_layout_0".equals(tag)) {
           return new OneDialogTaskRulesTisLayoutBindingImpl(component, view);
@@ -1295,12 +1425,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_dialog_vipmsg_tis_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEFRGANCHORLIVE: {
         if ("layout/one_frg_anchor_live_0".equals(tag)) {
           return new OneFrgAnchorLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_frg_anchor_live is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONEFRGHOME: {
         if ("layout/one_frg_home_0".equals(tag)) {
           return new OneFrgHomeBindingImpl(component, view);
@@ -1313,18 +1445,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_frg_home_recommend_banner_item is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEFRGHOMERECOMMENDTITLE: {
         if ("layout/one_frg_home_recommend_title_0".equals(tag)) {
           return new OneFrgHomeRecommendTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_frg_home_recommend_title is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONELISTEMPTYDATALAYOUT: {
         if ("layout/one_list_empty_data_layout_0".equals(tag)) {
           return new OneListEmptyDataLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_list_empty_data_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONELISTERRDATALAYOUT: {
         if ("layout/one_list_err_data_layout_0".equals(tag)) {
           return new OneListErrDataLayoutBindingImpl(component, view);
@@ -1343,6 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_no_data_text is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONEPOPEXCHANGETIS: {
         if ("layout/one_pop_exchange_tis_0".equals(tag)) {
           return new OnePopExchangeTisBindingImpl(component, view);
@@ -1355,6 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_pop_msg_tis is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEVIEWHORIZONTALSCROLLING: {
         if ("layout/one_view_horizontal_scrolling_0".equals(tag)) {
           return new OneViewHorizontalScrollingBindingImpl(component, view);
@@ -1373,6 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_view_macth_item is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ONEVIEWMACTHITEM2: {
         if ("layout/one_view_macth_item2_0".equals(tag)) {
           return new OneViewMacthItem2BindingImpl(component, view);
@@ -1385,6 +1523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ot_list_empty_data_layout is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_OTLISTERRDATALAYOUT: {
         if ("layout/ot_list_err_data_layout_0".equals(tag)) {
           return new OtListErrDataLayoutBindingImpl(component, view);
@@ -1397,6 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ot_list_loading_data_layout is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_POPADAWARDTIS: {
         if ("layout/pop_ad_award_tis_0".equals(tag)) {
           return new PopAdAwardTisBindingImpl(component, view);
@@ -1439,12 +1579,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_emoji_select is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_VIEWEMOJISELECTITEM: {
         if ("layout/view_emoji_select_item_0".equals(tag)) {
           return new ViewEmojiSelectItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_emoji_select_item is invalid. Received: " + tag);
       }
+      */
       // Highest id, 129, since (129 - 1) / 50 = 2. This is the last layout this mapper can turn
       // into a binding.
       case  LAYOUT_VIEWHOMETIMER: {
@@ -1453,6 +1595,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_home_timer is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      case  LAYOUT_OTVIEWVIDEOCARD: {
+        if ("layout/ot_view_video_card_0".equals(tag)) {
+          return new OtViewVideoCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ot_view_video_card is invalid. Received: " + tag);
+      }
+      */
     }
     // Reached only for an id without a case in this helper; the null is returned unchanged by
     // getDataBinder.
@@ -1558,8 +1708,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_ali_video2_0", com.norroro.iheyo.R.layout.act_ali_video2);
       sKeys.put("layout/act_anchor_details_0", com.norroro.iheyo.R.layout.act_anchor_details);
       sKeys.put("layout/act_anchor_details_banner_item_0", com.norroro.iheyo.R.layout.act_anchor_details_banner_item);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/act_anchor_details_photo_indicator_item46_0", com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item46);
       sKeys.put("layout/act_anchor_details_photo_indicator_item52_0", com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item52);
+      */
       sKeys.put("layout/act_anchor_video_0", com.norroro.iheyo.R.layout.act_anchor_video);
       sKeys.put("layout/act_blacklist_0", com.norroro.iheyo.R.layout.act_blacklist);
       sKeys.put("layout/act_blacklist_item_0", com.norroro.iheyo.R.layout.act_blacklist_item);
@@ -1567,7 +1719,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_diamond_store_0", com.norroro.iheyo.R.layout.act_diamond_store);
       sKeys.put("layout/act_follow_head_0", com.norroro.iheyo.R.layout.act_follow_head);
       sKeys.put("layout/act_frg_discover_0", com.norroro.iheyo.R.layout.act_frg_discover);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/act_home_banner_item_0", com.norroro.iheyo.R.layout.act_home_banner_item);
+      */
       sKeys.put("layout/act_login_email_0", com.norroro.iheyo.R.layout.act_login_email);
       sKeys.put("layout/act_login_email_code_0", com.norroro.iheyo.R.layout.act_login_email_code);
       sKeys.put("layout/act_login_select_0", com.norroro.iheyo.R.layout.act_login_select);
@@ -1577,9 +1731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_main_frg_me_0", com.norroro.iheyo.R.layout.act_main_frg_me);
       sKeys.put("layout/act_main_frg_msg_0", com.norroro.iheyo.R.layout.act_main_frg_msg);
       sKeys.put("layout/act_main_frg_msg_following_0", com.norroro.iheyo.R.layout.act_main_frg_msg_following);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/act_main_frg_msg_following_item_0", com.norroro.iheyo.R.layout.act_main_frg_msg_following_item);
+      */
       sKeys.put("layout/act_main_frg_msg_message_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/act_main_frg_msg_message_item_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message_item);
+      */
       sKeys.put("layout/act_main_frg_msg_message_item_head_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message_item_head);
       sKeys.put("layout/act_match_0", com.norroro.iheyo.R.layout.act_match);
       sKeys.put("layout/act_match_back_0", com.norroro.iheyo.R.layout.act_match_back);
@@ -1594,10 +1752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_msg_chat_gift_vp_dots_unselect_0", com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_dots_unselect);
       sKeys.put("layout/act_msg_chat_gift_vp_item_0", com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_item);
       sKeys.put("layout/act_msg_chat_sys_0", com.norroro.iheyo.R.layout.act_msg_chat_sys);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/act_msg_chat_type1_0", com.norroro.iheyo.R.layout.act_msg_chat_type1);
       sKeys.put("layout/act_msg_chat_type1_send_0", com.norroro.iheyo.R.layout.act_msg_chat_type1_send);
       sKeys.put("layout/act_msg_chat_type2_0", com.norroro.iheyo.R.layout.act_msg_chat_type2);
       sKeys.put("layout/act_msg_chat_type3_0", com.norroro.iheyo.R.layout.act_msg_chat_type3);
+      */
       sKeys.put("layout/act_msg_chat_type3_send_0", com.norroro.iheyo.R.layout.act_msg_chat_type3_send);
       sKeys.put("layout/act_msg_chat_type4_send_0", com.norroro.iheyo.R.layout.act_msg_chat_type4_send);
       sKeys.put("layout/act_msg_chat_type5_0", com.norroro.iheyo.R.layout.act_msg_chat_type5);
@@ -1630,14 +1790,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_girls_tis_layout_0", com.norroro.iheyo.R.layout.dialog_girls_tis_layout);
       sKeys.put("layout/dialog_google_pay_tis_layout_0", com.norroro.iheyo.R.layout.dialog_google_pay_tis_layout);
       sKeys.put("layout/dialog_leavestore_tis_layout_0", com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/dialog_like_app_layout_0", com.norroro.iheyo.R.layout.dialog_like_app_layout);
+      */
       sKeys.put("layout/dialog_no_disturb_mode_24_tis_layout_0", com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/dialog_permissions_layout_0", com.norroro.iheyo.R.layout.dialog_permissions_layout);
       sKeys.put("layout/dialog_report_layout_0", com.norroro.iheyo.R.layout.dialog_report_layout);
+      */
       sKeys.put("layout/dialog_report_layout1_0", com.norroro.iheyo.R.layout.dialog_report_layout1);
       sKeys.put("layout/dialog_vipdailybonus_layout_0", com.norroro.iheyo.R.layout.dialog_vipdailybonus_layout);
       sKeys.put("layout/dialog_wm_tis_layout_0", com.norroro.iheyo.R.layout.dialog_wm_tis_layout);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/float_home_first_recharge_0", com.norroro.iheyo.R.layout.float_home_first_recharge);
+      */
       sKeys.put("layout/frg_diamond_store_0", com.norroro.iheyo.R.layout.frg_diamond_store);
       sKeys.put("layout/frg_play_list_0", com.norroro.iheyo.R.layout.frg_play_list);
       sKeys.put("layout/item_text_select_layout_0", com.norroro.iheyo.R.layout.item_text_select_layout);
@@ -1652,7 +1818,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_act_reward_task_item_0", com.norroro.iheyo.R.layout.one_act_reward_task_item);
       sKeys.put("layout/one_act_task_record_0", com.norroro.iheyo.R.layout.one_act_task_record);
       sKeys.put("layout/one_act_upload_0", com.norroro.iheyo.R.layout.one_act_upload);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/one_afv_load_more_0", com.norroro.iheyo.R.layout.one_afv_load_more);
+      */
       sKeys.put("layout/one_dialog_task_rules_tis_layout_0", com.norroro.iheyo.R.layout.one_dialog_task_rules_tis_layout);
       sKeys.put("layout/one_dialog_vipmsg_tis_layout_0", com.norroro.iheyo.R.layout.one_dialog_vipmsg_tis_layout);
       sKeys.put("layout/one_frg_anchor_live_0", com.norroro.iheyo.R.layout.one_frg_anchor_live);
@@ -1660,9 +1828,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_frg_home_recommend_banner_item_0", com.norroro.iheyo.R.layout.one_frg_home_recommend_banner_item);
       sKeys.put("layout/one_frg_home_recommend_title_0", com.norroro.iheyo.R.layout.one_frg_home_recommend_title);
       sKeys.put("layout/one_list_empty_data_layout_0", com.norroro.iheyo.R.layout.one_list_empty_data_layout);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/one_list_err_data_layout_0", com.norroro.iheyo.R.layout.one_list_err_data_layout);
       sKeys.put("layout/one_list_loading_data_layout_0", com.norroro.iheyo.R.layout.one_list_loading_data_layout);
       sKeys.put("layout/one_no_data_text_0", com.norroro.iheyo.R.layout.one_no_data_text);
+      */
       sKeys.put("layout/one_pop_exchange_tis_0", com.norroro.iheyo.R.layout.one_pop_exchange_tis);
       sKeys.put("layout/one_pop_msg_tis_0", com.norroro.iheyo.R.layout.one_pop_msg_tis);
       sKeys.put("layout/one_view_horizontal_scrolling_0", com.norroro.iheyo.R.layout.one_view_horizontal_scrolling);
@@ -1670,8 +1840,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_view_macth_item_0", com.norroro.iheyo.R.layout.one_view_macth_item);
       sKeys.put("layout/one_view_macth_item2_0", com.norroro.iheyo.R.layout.one_view_macth_item2);
       sKeys.put("layout/ot_list_empty_data_layout_0", com.norroro.iheyo.R.layout.ot_list_empty_data_layout);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/ot_list_err_data_layout_0", com.norroro.iheyo.R.layout.ot_list_err_data_layout);
       sKeys.put("layout/ot_list_loading_data_layout_0", com.norroro.iheyo.R.layout.ot_list_loading_data_layout);
+      */
       sKeys.put("layout/pop_ad_award_tis_0", com.norroro.iheyo.R.layout.pop_ad_award_tis);
       sKeys.put("layout/pop_anchor_details_menu_0", com.norroro.iheyo.R.layout.pop_anchor_details_menu);
       sKeys.put("layout/pop_home_area_list_0", com.norroro.iheyo.R.layout.pop_home_area_list);
@@ -1679,8 +1851,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_msg_list_menu_0", com.norroro.iheyo.R.layout.pop_msg_list_menu);
       sKeys.put("layout/pop_update_video_photo_0", com.norroro.iheyo.R.layout.pop_update_video_photo);
       sKeys.put("layout/view_emoji_select_0", com.norroro.iheyo.R.layout.view_emoji_select);
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/view_emoji_select_item_0", com.norroro.iheyo.R.layout.view_emoji_select_item);
+      */
       sKeys.put("layout/view_home_timer_0", com.norroro.iheyo.R.layout.view_home_timer);
+      sKeys.put("layout/ot_view_video_card_0", com.norroro.iheyo.R.layout.ot_view_video_card);
     }
   }
 }
