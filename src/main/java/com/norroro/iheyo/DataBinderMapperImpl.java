@@ -8,67 +8,57 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActAccBanBindingImpl;
 import com.norroro.iheyo.databinding.ActAccountDetailsBindingImpl;
 import com.norroro.iheyo.databinding.ActAliVideo2BindingImpl;
 import com.norroro.iheyo.databinding.ActAliVideoBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActAnchorDetailsBannerItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActAnchorDetailsBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem46BindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem52BindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActAnchorVideoBindingImpl;
 import com.norroro.iheyo.databinding.ActBlacklistBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActBlacklistItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActCommVideoPlayAliBindingImpl;
 import com.norroro.iheyo.databinding.ActDiamondStoreBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActFollowHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActFrgDiscoverBindingImpl;
 /* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActHomeBannerItemBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActLoginEmailBindingImpl;
 import com.norroro.iheyo.databinding.ActLoginEmailCodeBindingImpl;
 import com.norroro.iheyo.databinding.ActLoginSelectBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActMainBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActMainFrgHomeHeadBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgMeBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingItemBindingImpl;
 */
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageBindingImpl;
 /* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemBindingImpl;
+*/
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActMatchBackBindingImpl;
 import com.norroro.iheyo.databinding.ActMatchBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActMatchCardItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMeAdsBindingImpl;
 import com.norroro.iheyo.databinding.ActMeSettingLanguageBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActMeSettingLanguageItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMsgChatBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActMsgChatGiftBoxBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftPageItemBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsSelectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsUnselectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMsgChatSysBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActMsgChatType1BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType1SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType2BindingImpl;
@@ -80,13 +70,10 @@ import com.norroro.iheyo.databinding.ActMsgChatType5BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType6BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType6SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatTypeOneNullBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActSettingAboutBindingImpl;
 import com.norroro.iheyo.databinding.ActSettingBindingImpl;
 import com.norroro.iheyo.databinding.ActStorePaySuccessBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActStorePaySuccessHeadBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActTopUpRecordBindingImpl;
 import com.norroro.iheyo.databinding.ActUserEditBindingImpl;
 import com.norroro.iheyo.databinding.ActUserEditGenderBindingImpl;
@@ -96,29 +83,20 @@ import com.norroro.iheyo.databinding.ActVideoCallBindingImpl;
 import com.norroro.iheyo.databinding.ActVideoCallEndBindingImpl;
 import com.norroro.iheyo.databinding.ActVideoCallEndDiamondItemBindingImpl;
 import com.norroro.iheyo.databinding.ActVipPrivilegeBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActVipPrivilegeTitleItem2BindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActWebBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ActWelcomeBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ActivityOneSearchBindingImpl;
 import com.norroro.iheyo.databinding.ClFirstChargeBindingImpl;
 import com.norroro.iheyo.databinding.CommIosTitleBindingImpl;
 import com.norroro.iheyo.databinding.DialogBalanceInsufficientLayoutBindingImpl;
-*/
 import com.norroro.iheyo.databinding.DialogCommTisLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogCongratulationsLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogFirstRechargeLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogGirlsTisLayoutBindingImpl;
-*/
 import com.norroro.iheyo.databinding.DialogGooglePayTisLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogLeavestoreTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogLikeAppLayoutBindingImpl;
-*/
 import com.norroro.iheyo.databinding.DialogNoDisturbMode24TisLayoutBindingImpl;
 /* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.DialogPermissionsLayoutBindingImpl;
@@ -133,15 +111,10 @@ import com.norroro.iheyo.databinding.DialogWmTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.FloatHomeFirstRechargeBindingImpl;
 */
 import com.norroro.iheyo.databinding.FrgDiamondStoreBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.FrgPlayListBindingImpl;
-*/
 import com.norroro.iheyo.databinding.ItemTextSelectLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.ModuleImagePreviewActPhotoPreviewBindingImpl;
-*/
 import com.norroro.iheyo.databinding.OneActCallHistoryBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneActCallHistoryItemBindingImpl;
 import com.norroro.iheyo.databinding.OneActPostBindingImpl;
 import com.norroro.iheyo.databinding.OneActRankingBindingImpl;
@@ -151,18 +124,15 @@ import com.norroro.iheyo.databinding.OneActRewardTaskBindingImpl;
 import com.norroro.iheyo.databinding.OneActRewardTaskItemBindingImpl;
 import com.norroro.iheyo.databinding.OneActTaskRecordBindingImpl;
 import com.norroro.iheyo.databinding.OneActUploadBindingImpl;
+/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneAfvLoadMoreBindingImpl;
 */
 import com.norroro.iheyo.databinding.OneDialogTaskRulesTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneDialogVipmsgTisLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneFrgAnchorLiveBindingImpl;
-*/
 import com.norroro.iheyo.databinding.OneFrgHomeBindingImpl;
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendBannerItemBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendTitleBindingImpl;
-*/
 import com.norroro.iheyo.databinding.OneListEmptyDataLayoutBindingImpl;
 /* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneListErrDataLayoutBindingImpl;
@@ -171,20 +141,16 @@ import com.norroro.iheyo.databinding.OneNoDataTextBindingImpl;
 */
 import com.norroro.iheyo.databinding.OnePopExchangeTisBindingImpl;
 import com.norroro.iheyo.databinding.OnePopMsgTisBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneViewHorizontalScrollingBindingImpl;
 import com.norroro.iheyo.databinding.OneViewMacthBindingImpl;
-*/
 import com.norroro.iheyo.databinding.OneViewMacthItem2BindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OneViewMacthItemBindingImpl;
-*/
 import com.norroro.iheyo.databinding.OtListEmptyDataLayoutBindingImpl;
 /* Not built yet (binding waits in src/pending, or nothing uses it):
 import com.norroro.iheyo.databinding.OtListErrDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OtListLoadingDataLayoutBindingImpl;
-import com.norroro.iheyo.databinding.OtViewVideoCardBindingImpl;
 */
+import com.norroro.iheyo.databinding.OtViewVideoCardBindingImpl;
 import com.norroro.iheyo.databinding.PopAdAwardTisBindingImpl;
 import com.norroro.iheyo.databinding.PopAnchorDetailsMenuBindingImpl;
 import com.norroro.iheyo.databinding.PopHomeAreaListBindingImpl;
@@ -599,9 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_girls_tis_layout, LAYOUT_DIALOGGIRLSTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_google_pay_tis_layout, LAYOUT_DIALOGGOOGLEPAYTISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout, LAYOUT_DIALOGLEAVESTORETISLAYOUT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_like_app_layout, LAYOUT_DIALOGLIKEAPPLAYOUT);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout, LAYOUT_DIALOGNODISTURBMODE24TISLAYOUT);
     /* Not built yet (binding waits in src/pending, or nothing uses it):
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_permissions_layout, LAYOUT_DIALOGPERMISSIONSLAYOUT);
@@ -723,7 +687,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // "_0". Any other value fails the comparison and throws, including the same name with a
     // different suffix or a tag that is not a String.
     switch(localizedLayoutId) {
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTACCBAN: {
         // The literal is the receiver of equals, so a null tag would give false rather than a
         // NullPointerException. The caller already rejects null before dispatching, though.
@@ -760,16 +723,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_anchor_details is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTANCHORDETAILSBANNERITEM: {
         if ("layout/act_anchor_details_banner_item_0".equals(tag)) {
           return new ActAnchorDetailsBannerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_anchor_details_banner_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       // The 46 and 52 variants are separate layouts with their own ids (7 and 8), tags and binding
       // classes. Neither variant's tag is accepted for the other.
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM46: {
         if ("layout/act_anchor_details_photo_indicator_item46_0".equals(tag)) {
           return new ActAnchorDetailsPhotoIndicatorItem46BindingImpl(component, view);
@@ -782,6 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_anchor_details_photo_indicator_item52 is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTANCHORVIDEO: {
         if ("layout/act_anchor_video_0".equals(tag)) {
           return new ActAnchorVideoBindingImpl(component, view);
@@ -794,14 +757,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_blacklist is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTBLACKLISTITEM: {
         if ("layout/act_blacklist_item_0".equals(tag)) {
           return new ActBlacklistItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_blacklist_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTCOMMVIDEOPLAYALI: {
         if ("layout/act_comm_video_play_ali_0".equals(tag)) {
           return new ActCommVideoPlayAliBindingImpl(component, view);
@@ -814,7 +775,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_diamond_store is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTFOLLOWHEAD: {
         if ("layout/act_follow_head_0".equals(tag)) {
           return new ActFollowHeadBindingImpl(component, view);
@@ -834,6 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_home_banner_item is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTLOGINEMAIL: {
         if ("layout/act_login_email_0".equals(tag)) {
           return new ActLoginEmailBindingImpl(component, view);
@@ -852,28 +813,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_login_select is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTMAIN: {
         if ("layout/act_main_0".equals(tag)) {
           return new ActMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRG: {
         if ("layout/act_main_frg_0".equals(tag)) {
           return new ActMainFrgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main_frg is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTMAINFRGHOMEHEAD: {
         if ("layout/act_main_frg_home_head_0".equals(tag)) {
           return new ActMainFrgHomeHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_main_frg_home_head is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRGME: {
         if ("layout/act_main_frg_me_0".equals(tag)) {
           return new ActMainFrgMeBindingImpl(component, view);
@@ -892,6 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_following is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMAINFRGMSGFOLLOWINGITEM: {
         if ("layout/act_main_frg_msg_following_item_0".equals(tag)) {
           return new ActMainFrgMsgFollowingItemBindingImpl(component, view);
@@ -912,6 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_message_item is invalid. Received: " + tag);
       }
+      */
       case  LAYOUT_ACTMAINFRGMSGMESSAGEITEMHEAD: {
         if ("layout/act_main_frg_msg_message_item_head_0".equals(tag)) {
           return new ActMainFrgMsgMessageItemHeadBindingImpl(component, view);
@@ -930,14 +889,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_match_back is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTMATCHCARDITEM: {
         if ("layout/act_match_card_item_0".equals(tag)) {
           return new ActMatchCardItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_match_card_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMEADS: {
         if ("layout/act_me_ads_0".equals(tag)) {
           return new ActMeAdsBindingImpl(component, view);
@@ -950,21 +907,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_me_setting_language is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTMESETTINGLANGUAGEITEM: {
         if ("layout/act_me_setting_language_item_0".equals(tag)) {
           return new ActMeSettingLanguageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_me_setting_language_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMSGCHAT: {
         if ("layout/act_msg_chat_0".equals(tag)) {
           return new ActMsgChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_msg_chat is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTMSGCHATGIFTBOX: {
         if ("layout/act_msg_chat_gift_box_0".equals(tag)) {
           return new ActMsgChatGiftBoxBindingImpl(component, view);
@@ -995,13 +949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_gift_vp_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMSGCHATSYS: {
         if ("layout/act_msg_chat_sys_0".equals(tag)) {
           return new ActMsgChatSysBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_sys is invalid. Received: " + tag);
       }
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTMSGCHATTYPE1: {
         if ("layout/act_msg_chat_type1_0".equals(tag)) {
           return new ActMsgChatType1BindingImpl(component, view);
@@ -1079,7 +1033,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_type_one_null is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTSETTING: {
         if ("layout/act_setting_0".equals(tag)) {
           return new ActSettingBindingImpl(component, view);
@@ -1098,14 +1051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_store_pay_success is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTSTOREPAYSUCCESSHEAD: {
         if ("layout/act_store_pay_success_head_0".equals(tag)) {
           return new ActStorePaySuccessHeadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_store_pay_success_head is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTTOPUPRECORD: {
         if ("layout/act_top_up_record_0".equals(tag)) {
           return new ActTopUpRecordBindingImpl(component, view);
@@ -1160,28 +1111,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_vip_privilege is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTVIPPRIVILEGETITLEITEM2: {
         if ("layout/act_vip_privilege_title_item2_0".equals(tag)) {
           return new ActVipPrivilegeTitleItem2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_vip_privilege_title_item2 is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTWEB: {
         if ("layout/act_web_0".equals(tag)) {
           return new ActWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_web is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ACTWELCOME: {
         if ("layout/act_welcome_0".equals(tag)) {
           return new ActWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_welcome is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ACTIVITYONESEARCH: {
         if ("layout/activity_one_search_0".equals(tag)) {
           return new ActivityOneSearchBindingImpl(component, view);
@@ -1206,14 +1153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_balance_insufficient_layout is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_DIALOGCOMMTISLAYOUT: {
         if ("layout/dialog_comm_tis_layout_0".equals(tag)) {
           return new DialogCommTisLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_comm_tis_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_DIALOGCONGRATULATIONSLAYOUT: {
         if ("layout/dialog_congratulations_layout_0".equals(tag)) {
           return new DialogCongratulationsLayoutBindingImpl(component, view);
@@ -1232,14 +1177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_girls_tis_layout is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_DIALOGGOOGLEPAYTISLAYOUT: {
         if ("layout/dialog_google_pay_tis_layout_0".equals(tag)) {
           return new DialogGooglePayTisLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_google_pay_tis_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_DIALOGLEAVESTORETISLAYOUT: {
         if ("layout/dialog_leavestore_tis_layout_0".equals(tag)) {
           return new DialogLeavestoreTisLayoutBindingImpl(component, view);
@@ -1252,7 +1195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_like_app_layout is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_DIALOGNODISTURBMODE24TISLAYOUT: {
         if ("layout/dialog_no_disturb_mode_24_tis_layout_0".equals(tag)) {
           return new DialogNoDisturbMode24TisLayoutBindingImpl(component, view);
@@ -1305,35 +1247,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for frg_diamond_store is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_FRGPLAYLIST: {
         if ("layout/frg_play_list_0".equals(tag)) {
           return new FrgPlayListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_play_list is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ITEMTEXTSELECTLAYOUT: {
         if ("layout/item_text_select_layout_0".equals(tag)) {
           return new ItemTextSelectLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text_select_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_MODULEIMAGEPREVIEWACTPHOTOPREVIEW: {
         if ("layout/module_image_preview_act_photo_preview_0".equals(tag)) {
           return new ModuleImagePreviewActPhotoPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for module_image_preview_act_photo_preview is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ONEACTCALLHISTORY: {
         if ("layout/one_act_call_history_0".equals(tag)) {
           return new OneActCallHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_act_call_history is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEACTCALLHISTORYITEM: {
         if ("layout/one_act_call_history_item_0".equals(tag)) {
           return new OneActCallHistoryItemBindingImpl(component, view);
@@ -1390,7 +1327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_act_upload is invalid. Received: " + tag);
       }
-      */
     }
     // Reached only for an id without a case in this helper; the null is returned unchanged by
     // getDataBinder.
@@ -1404,8 +1340,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       // First case of group 2 (id 101), since (101 - 1) / 50 = 2.
+      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEAFVLOADMORE: {
         if ("layout/one_afv_load_more_0".equals(tag)) {
           return new OneAfvLoadMoreBindingImpl(component, view);
@@ -1425,14 +1361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_dialog_vipmsg_tis_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEFRGANCHORLIVE: {
         if ("layout/one_frg_anchor_live_0".equals(tag)) {
           return new OneFrgAnchorLiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_frg_anchor_live is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ONEFRGHOME: {
         if ("layout/one_frg_home_0".equals(tag)) {
           return new OneFrgHomeBindingImpl(component, view);
@@ -1445,14 +1379,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_frg_home_recommend_banner_item is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEFRGHOMERECOMMENDTITLE: {
         if ("layout/one_frg_home_recommend_title_0".equals(tag)) {
           return new OneFrgHomeRecommendTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for one_frg_home_recommend_title is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ONELISTEMPTYDATALAYOUT: {
         if ("layout/one_list_empty_data_layout_0".equals(tag)) {
           return new OneListEmptyDataLayoutBindingImpl(component, view);
@@ -1491,7 +1423,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_pop_msg_tis is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_ONEVIEWHORIZONTALSCROLLING: {
         if ("layout/one_view_horizontal_scrolling_0".equals(tag)) {
           return new OneViewHorizontalScrollingBindingImpl(component, view);
@@ -1510,7 +1441,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_view_macth_item is invalid. Received: " + tag);
       }
-      */
       case  LAYOUT_ONEVIEWMACTHITEM2: {
         if ("layout/one_view_macth_item2_0".equals(tag)) {
           return new OneViewMacthItem2BindingImpl(component, view);
@@ -1595,14 +1525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_home_timer is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       case  LAYOUT_OTVIEWVIDEOCARD: {
         if ("layout/ot_view_video_card_0".equals(tag)) {
           return new OtViewVideoCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ot_view_video_card is invalid. Received: " + tag);
       }
-      */
     }
     // Reached only for an id without a case in this helper; the null is returned unchanged by
     // getDataBinder.
@@ -1790,9 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_girls_tis_layout_0", com.norroro.iheyo.R.layout.dialog_girls_tis_layout);
       sKeys.put("layout/dialog_google_pay_tis_layout_0", com.norroro.iheyo.R.layout.dialog_google_pay_tis_layout);
       sKeys.put("layout/dialog_leavestore_tis_layout_0", com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/dialog_like_app_layout_0", com.norroro.iheyo.R.layout.dialog_like_app_layout);
-      */
       sKeys.put("layout/dialog_no_disturb_mode_24_tis_layout_0", com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout);
       /* Not built yet (binding waits in src/pending, or nothing uses it):
       sKeys.put("layout/dialog_permissions_layout_0", com.norroro.iheyo.R.layout.dialog_permissions_layout);

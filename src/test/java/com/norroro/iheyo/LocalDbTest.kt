@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The six tables through the DBFlow calls the db helpers (data/db/help) and their callers make.
- * The helpers themselves wait in src/pending for app.support2.UserStore.
+ * The helpers themselves (data/db/help) are driven in DbHelpersTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalDbTest {

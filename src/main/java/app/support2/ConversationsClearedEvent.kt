@@ -1,0 +1,4 @@
+package app.support2
+
+/** Every private conversation was cleared from the messages tab menu. */
+class ConversationsClearedEvent

@@ -1,0 +1,4 @@
+package app.support2
+
+/** An event the main screen listens for and ignores. */
+class IdleEvent
