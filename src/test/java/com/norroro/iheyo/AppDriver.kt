@@ -1,0 +1,60 @@
+package com.norroro.iheyo
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ReplacementServer
+
+/**
+ * The host's part in tests: runs the replacement server on 127.0.0.1, points the app at it through
+ * its settings, starts the activities the app asks for, and lets the main looper and the app's
+ * background work run.
+ */
+object AppDriver {
+    val app: OneAppApplication get() = ApplicationProvider.getApplicationContext()
+
+    fun startServer(): ReplacementServer {
+        val server = ReplacementServer.start()
+        System.setProperty("iheyo.server.host", "127.0.0.1")
+        System.setProperty("iheyo.server.port", server.port.toString())
+        System.setProperty("iheyo.server.plaintext", "true")
+        return server
+    }
+
+    /** The user allows what the permission dialog asks for. */
+    fun grantPermissions() = shadowOf(app).grantPermissions(
+        Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    /** Runs the main looper, giving background work [millis] of real time, until [done] holds. */
+    fun <T> waitFor(millis: Long = 5000, done: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            if (System.currentTimeMillis() > end) return null
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    /** The next activity the app started, from an activity or from the application context. */
+    fun nextStarted(from: Activity? = null): Intent? =
+        from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+
+    /** Starts the activity named by [intent], as the system does. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> launch(intent: Intent): A {
+        val cls = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Waits for the app to start an activity and starts it. */
+    fun <A : Activity> follow(from: Activity? = null, millis: Long = 5000): A =
+        launch(waitFor(millis) { nextStarted(from) } ?: error("no activity was started"))
+}
