@@ -2,6 +2,8 @@ package com.norroro.iheyo
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -17,7 +19,17 @@ import server.ReplacementServer
 object AppDriver {
     val app: OneAppApplication get() = ApplicationProvider.getApplicationContext()
 
+    /** Creates the content providers the manifest declares, as the system does when the app starts. */
+    fun installProviders() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
     fun startServer(): ReplacementServer {
+        installProviders()
         val server = ReplacementServer.start()
         System.setProperty("iheyo.server.host", "127.0.0.1")
         System.setProperty("iheyo.server.port", server.port.toString())
