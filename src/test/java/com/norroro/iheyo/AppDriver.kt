@@ -9,6 +9,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import app.support2.UserStore
+import com.norroro.iheyo.data.net.OneUserSdkService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import pb.Usertype
 import server.ReplacementServer
 
 /**
@@ -35,6 +40,16 @@ object AppDriver {
         System.setProperty("iheyo.server.port", server.port.toString())
         System.setProperty("iheyo.server.plaintext", "true")
         return server
+    }
+
+    /**
+     * A signed-in user, as the email login leaves the app: the code the server issued is sent through
+     * the app's own service, which stores the user and token (UserStore). Returns the user.
+     */
+    fun signIn(server: ReplacementServer, email: String = "user@example.com"): Usertype.User = runBlocking {
+        OneUserSdkService.onSendEmailCode(email).first()
+        OneUserSdkService.onEmailLogin(email, server.emailCode(email)!!).first()
+        UserStore.getUser()!!
     }
 
     /** The user allows what the permission dialog asks for. */
