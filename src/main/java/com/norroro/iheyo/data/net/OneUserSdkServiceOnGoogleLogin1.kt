@@ -43,7 +43,7 @@ suspend operator fun invoke(observer: OneGrpcFlowObserver<Usertype.User>) {
     .setAuthId(account.id)
     .setAuthToken(account.idToken)
     .setNickname(account.displayName)
-    .setAvatar(account.photoUrl?.toString())
+    .setAvatar(account.photoUrl?.toString() ?: "")
     .build()
   // Skipped without calling observer when no stub is available.
   OneUserSdkService.getUserSdkBlockingStub()?.login(pr, observer)
