@@ -18,8 +18,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobsTest {
+    private fun account(idToken: String?) = GoogleSignInAccount.zaa("g-1001", idToken, "ann@example.com", "Ann", "Ann", null,
+        null, System.currentTimeMillis() / 1000 + 3600, "g-1001", emptySet())
+
+    private fun signIn(login: OneLoginSelectActivity, account: GoogleSignInAccount) {
+        login.binding.tvGoogle.performClick()
+        shadowOf(login).receiveResult(AppDriver.nextStarted()!!, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    }
+
     @Test
-    fun cancelledSignInOnlyHidesLoadingAnAccountSignsInOnTheServer() {
+    fun cancelledOrRefusedSignInOnlyHidesLoadingAnAccountSignsInOnTheServer() {
         val server = AppDriver.startServer()
         try {
             ARouter.getInstance().build("/login/select").navigation()
@@ -33,11 +41,12 @@ class GoogleSignInJobsTest {
             assertFalse(login.mCustomLoadingDialog.isShowing)
             assertNull(AppDriver.nextStarted())
 
-            login.binding.tvGoogle.performClick()
-            val request = AppDriver.nextStarted()!!
-            val account = GoogleSignInAccount.zaa("g-1001", "id-token-1001", "ann@example.com", "Ann", "Ann", null,
-                null, System.currentTimeMillis() / 1000 + 3600, "g-1001", emptySet())
-            shadowOf(login).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+            // An account without an ID token does not sign in: the loading goes, the screen stays.
+            signIn(login, account(null))
+            assertEquals(true, AppDriver.waitFor(1000) { (!login.mCustomLoadingDialog.isShowing).takeIf { it } })
+            assertNull(AppDriver.nextStarted())
+
+            signIn(login, account("id-token-1001"))
             val next = AppDriver.waitFor { AppDriver.nextStarted() }!!
             assertEquals(OneMainActivity::class.java.name, next.component!!.className)
             assertTrue(next.getBooleanExtra("isFromLogin", false))

@@ -25,10 +25,12 @@ class OneLoginSelectVm : OneBaseViewModel() {
                 launchOnUI {
                     OneUserSdkService.onFaceBookLogin(authToken).collect {
                         // Failed results are dropped; only a success sets mLoginInfoLive, which
-                        // start turns into navigation to the main screen.
+                        // start turns into navigation to the main screen. Loading is hidden either
+                        // way.
                         if (it.isSuccess) {
                             mLoginInfoLive.value = it.getOrNull()
                         }
+                        mShowLoadingLive.value = false
                     }
                 }
             }
@@ -50,6 +52,7 @@ class OneLoginSelectVm : OneBaseViewModel() {
                         if (it.isSuccess) {
                             mLoginInfoLive.value = it.getOrNull()
                         }
+                        mShowLoadingLive.value = false
                     }
                 }
             }
