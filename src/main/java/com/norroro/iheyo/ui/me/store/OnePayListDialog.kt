@@ -314,7 +314,7 @@ class OnePayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) : On
         if (errCode != vm.mErrorCodeContent) {
             vm.mErrorCodeContent = errCode
             activity?.let {
-                it.showGooglePayTipDialog(errCode, onDismiss = {
+                it.showGooglePayTipDialog(errCode, onGo = {
                     UserStore.getUser()?.let { user ->
                         activity?.let { context -> OneAiHelpUtil.getInstance(context)?.apply { setUserInfo(user) } }
                     }
