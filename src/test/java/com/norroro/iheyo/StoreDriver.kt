@@ -56,4 +56,9 @@ object StoreDriver {
     fun dialogText(id: Int): String? = AppDriver.waitFor {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
     }?.findViewById<TextView>(id)?.text?.toString()
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    fun toastText(): String? = AppDriver.waitFor {
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
 }
