@@ -359,6 +359,7 @@ class OnePayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) : On
         onPayListener: OnPayListener? = null
     ): OnePayListDialog {
         mOnPayListener = onPayListener
+        this.anchorId = anchorId
         mPayUiState =
             PayUiState(commodity = commodity, payChannels = list, anchorId = anchorId)
         return this
