@@ -40,7 +40,10 @@ class WebPayJobsTest {
             val before = server.user(user.id)!!.balance
 
             payOnWeb(store) { }
+            val shown = store.vm.mPayChannelLive.value
             payOnWeb(store) { server.completeWebPayment(it) }
+            // The verified payment's PaySuccessEvent reloads the store.
+            assertTrue(AppDriver.waitFor { store.vm.mPayChannelLive.value.takeIf { it !== shown } } != null)
 
             AppDriver.waitFor { store.binding.tvDiamond.text.toString().takeIf { it == "${before + 550}" } }
             AppDriver.waitFor(1000) { null }
