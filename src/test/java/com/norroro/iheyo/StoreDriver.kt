@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.ui.me.store.OneDiamondStoreActivity
 import com.norroro.iheyo.ui.me.store.OnePayListDialog
@@ -26,7 +27,7 @@ object StoreDriver {
     }
 
     /** Opens [route] as the app does and starts the screen. */
-    fun <A : Activity> open(route: String, build: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): A {
+    fun <A : Activity> open(route: String, build: (Postcard) -> Unit = {}): A {
         ARouter.getInstance().build(route).also(build).navigation()
         return AppDriver.follow()
     }
