@@ -865,4 +865,13 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
     fun account(userId: Int): Account? = accounts[userId]
     fun accountByToken(token: String): Account? = accountsByToken[token]
     fun accountByEmail(email: String): Account? = accountsByKey["email:${email.lowercase()}"]
+
+    fun addAnchors(areaId: Int, count: Int, videos: Int): List<Int> = (1..count).map {
+        val id = anchors.keys.max() + 1
+        val avatar = saveSeedFile("anchor-$id-avatar.png", Usertype.FileType.FileImage, SeedMedia.png(0x78909C)).uri
+        val clips = (1..videos).map { n -> saveSeedFile("anchor-$id-video$n.mp4", Usertype.FileType.FileVideo, SeedMedia.video("anchor-$id-video$n.mp4")) }
+        anchors[id] = Anchor(id, "Anchor$id", avatar, "", "", "", (nowSec() - 25 * 365L * 86400).toInt(), areaId, 20,
+            OnlineStatus.Online, emptyList(), clips, emptyList(), 0)
+        id
+    }
 }

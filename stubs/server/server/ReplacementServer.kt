@@ -71,6 +71,14 @@ class ReplacementServer private constructor(private val server: Server, private 
     /** Moves the server clock forward (call minutes, code expiry, daily quotas). */
     fun advanceClock(seconds: Long) { clockShift.addAndGet(seconds * 1000) }
 
+    /** Adds [count] online anchors to area [areaId], each with [videos] videos; returns their ids. */
+    fun addAnchors(areaId: Int, count: Int, videos: Int = 0): List<Int> = synchronized(backend) { backend.addAnchors(areaId, count, videos) }
+
+    /** The anchors the user follows and those the user blocked. */
+    fun follows(userId: Int): List<Int> = synchronized(backend) { backend.account(userId)?.follows?.toList().orEmpty() }
+
+    fun blocks(userId: Int): List<Int> = synchronized(backend) { backend.account(userId)?.blocks?.toList().orEmpty() }
+
     companion object {
         /** Starts on 127.0.0.1:[port] (0 = a free port). [appKey] set = calls with another `appkey` header are refused. */
         @JvmStatic

@@ -84,4 +84,8 @@ object AppDriver {
     /** Waits for the app to start an activity and starts it. */
     fun <A : Activity> follow(from: Activity? = null, millis: Long = 5000): A =
         launch(waitFor(millis) { nextStarted(from) } ?: error("no activity was started"))
+
+    /** The view with [id] in the newest window that holds one: popups and dialogs as the user sees them. */
+    fun <V : android.view.View> windowView(id: Int): V? =
+        android.view.inspector.WindowInspector.getGlobalWindowViews().asReversed().firstNotNullOfOrNull { it.findViewById<V>(id) }
 }
