@@ -1,0 +1,36 @@
+package com.norroro.iheyo
+
+import com.norroro.iheyo.ui.home.OneHomeFragment
+import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
+import com.norroro.iheyo.ui.home.ranking.OneRankingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Charm ranking from the home tab's rank icon: the leader on top, the rest in the list; a row opens the anchor. */
+@RunWith(RobolectricTestRunner::class)
+class RankingJobsTest {
+    @Test
+    fun rankingShowsTheCharmListAndARowOpensTheAnchor() {
+        val server = AppDriver.startServer()
+        try {
+            AppDriver.signIn(server)
+            val home: OneHomeFragment = MainTabs.page(MainTabs.open())
+            home.binding.ivRank.performClick()
+            val ranking: OneRankingActivity = AppDriver.follow()
+            AppDriver.waitFor { ranking.mAdapter.data.takeIf { it.isNotEmpty() } }
+            assertEquals("Ayu", ranking.binding.rankingTitle.tvNickname2.text.toString())
+            assertEquals(listOf("Dewi", "Sari", "Maria", "Angel", "Joy", "Emma", "Luana", "Linh"),
+                ranking.mAdapter.data.map { it.nickname })
+
+            MainTabs.tapRow(ranking.binding.rv, 0)
+            val details: OneAnchorDetailsActivity = AppDriver.launch(MainTabs.started())
+            assertEquals(server.anchorIds()[1], details.mAnchorId)
+            ranking.binding.rankingTitle.ivAvaBox2.performClick()
+            assertEquals(server.anchorIds()[0], MainTabs.started().getIntExtra("mAnchorId", 0))
+        } finally {
+            server.stop()
+        }
+    }
+}
