@@ -26,6 +26,13 @@ class HomeJobsTest {
             assertEquals(4, header.findViewById<Banner<*, *>>(R.id.banner).realCount)
             assertEquals(3, header.findViewById<RecyclerView>(R.id.rv_area).adapter!!.itemCount)
 
+            // a status change the server pushes shows on the card
+            val linh = home.binding.rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_status)
+            assertEquals(home.getString(R.string.home_item_status_busy), linh.text.toString())
+            server.setAnchorStatus(server.anchorIds()[8], pb.Usertype.OnlineStatus.Online)
+            AppDriver.waitFor { linh.text.takeIf { it == home.getString(R.string.home_item_status_online) } }
+            assertEquals(home.getString(R.string.home_item_status_online), linh.text.toString())
+
             MainTabs.tapRow(home.binding.rv, 1)
             val details: OneAnchorDetailsActivity = AppDriver.launch(MainTabs.started())
             assertEquals(home.mAdapter.data[1].anchorInfo!!.id, details.mAnchorId)
