@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
 import com.norroro.iheyo.ui.msg.chat.OneChatActivity
 import com.norroro.iheyo.ui.videocall.OneVideoCallActivity
-import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,7 @@ class AnchorDetailsJobsTest {
             ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", emma).navigation()
             val details: OneAnchorDetailsActivity = AppDriver.follow()
             AppDriver.waitFor { details.binding.tvName.text.takeIf { it == "Emma" } }
-            assertEquals(2, details.binding.ivBanner.let { it as Banner<*, *> }.realCount)
+            assertEquals(2, details.binding.ivBanner.realCount)
             assertEquals(1, details.mCoAnchorDetailsVideoAdapter.data.size)
 
             details.binding.ivFollow.performClick()
