@@ -1,6 +1,7 @@
 package com.norroro.iheyo
 
 import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.ui.comm.alivideoplay.OneAliVideoPlayActivity
 import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Anchor details' video grid: the first two videos play for everyone, the rest only for VIPs. */
+/** Anchor details' video grid: a no-data message when there are none; the first two play for everyone, the rest for VIPs. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorVideosJobsTest {
     @Test
@@ -18,6 +19,13 @@ class AnchorVideosJobsTest {
         val server = AppDriver.startServer()
         try {
             AppDriver.signIn(server)
+            // an anchor without videos: the grid shows its no-data message
+            ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", server.anchorIds()[1]).navigation()
+            val empty: OneAnchorDetailsActivity = AppDriver.follow()
+            val message = { AppDriver.waitFor { empty.binding.rvVideo.findViewById<TextView>(R.id.tv_show_msg) }!! }
+            AppDriver.waitFor { message().text.takeIf { it.isNotEmpty() } }
+            assertEquals(empty.getString(R.string.dn_no_data), message().text.toString())
+
             val anchor = server.addAnchors(3, 1, videos = 3).single()
             ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", anchor).navigation()
             val details: OneAnchorDetailsActivity = AppDriver.follow()
