@@ -1,6 +1,8 @@
 package com.norroro.iheyo
 
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.ui.comm.imagepreview.OneImagePreviewActivity
 import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
 import com.norroro.iheyo.ui.msg.chat.OneChatActivity
 import com.norroro.iheyo.ui.videocall.OneVideoCallActivity
@@ -9,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Anchor details: the anchor's photos and videos; follow and unfollow on the server; message and video call. */
+/** Anchor details: the anchor's photos (a tap previews them) and videos; follow and unfollow on the server; message and video call. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorDetailsJobsTest {
     @Test
@@ -23,6 +25,10 @@ class AnchorDetailsJobsTest {
             AppDriver.waitFor { details.binding.tvName.text.takeIf { it == "Emma" } }
             assertEquals(2, details.binding.ivBanner.realCount)
             assertEquals(1, details.mCoAnchorDetailsVideoAdapter.data.size)
+            val photos = details.binding.ivBanner.viewPager2.getChildAt(0) as RecyclerView
+            AppDriver.waitFor { photos.findViewHolderForAdapterPosition(details.binding.ivBanner.currentItem) }!!.itemView.performClick()
+            val preview = MainTabs.started()
+            assertEquals(OneImagePreviewActivity::class.java.name, preview.component!!.className)
 
             details.binding.ivFollow.performClick()
             AppDriver.waitFor { server.follows(user.id).takeIf { it.isNotEmpty() } }

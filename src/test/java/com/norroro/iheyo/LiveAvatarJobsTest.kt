@@ -16,7 +16,7 @@ class LiveAvatarJobsTest {
     fun aFollowOnTheDetailsTheAvatarOpensShowsOnTheFeed() {
         val server = AppDriver.startServer()
         try {
-            AppDriver.signIn(server)
+            val user = AppDriver.signIn(server)
             val main = MainTabs.open()
             MainTabs.host(main).binding.ivTab3.performClick()
             val live: OneAnchorLiveFragment = MainTabs.page(main)
@@ -30,7 +30,7 @@ class LiveAvatarJobsTest {
             assertEquals(server.anchorIds()[6], details.mAnchorId)
             AppDriver.waitFor { details.binding.tvName.text.takeIf { it.isNotEmpty() } }
             details.binding.ivFollow.performClick()
-            AppDriver.waitFor { server.follows(app.support2.UserStore.getUser()!!.id).takeIf { it.isNotEmpty() } }
+            AppDriver.waitFor { server.follows(user.id).takeIf { it.isNotEmpty() } }
             details.binding.appBar.ivBack.performClick()
             AppDriver.waitFor { (follow() == View.GONE).takeIf { it } }
             assertEquals(View.GONE, follow())
