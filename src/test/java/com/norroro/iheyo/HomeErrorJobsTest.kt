@@ -1,0 +1,28 @@
+package com.norroro.iheyo
+
+import android.widget.TextView
+import com.norroro.iheyo.ui.home.OneHomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home tab: when the first page cannot be loaded (server gone) the list shows the network-error message. */
+@RunWith(RobolectricTestRunner::class)
+class HomeErrorJobsTest {
+    @Test
+    fun aFailedFirstPageShowsTheNetworkError() {
+        val server = AppDriver.startServer()
+        try {
+            AppDriver.signIn(server)
+            server.stop()
+            val home: OneHomeFragment = MainTabs.page(MainTabs.open())
+            val message = { home.binding.rv.findViewById<TextView>(R.id.tv_show_msg)?.text?.toString() }
+            AppDriver.waitFor(10000) { message()?.takeIf { it.isNotEmpty() } }
+            assertEquals(home.getString(R.string.net_error_data_normal), message())
+            assertEquals(0, home.mAdapter.data.size)
+        } finally {
+            server.stop()
+        }
+    }
+}
