@@ -2,6 +2,9 @@ package com.norroro.iheyo
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +13,15 @@ import com.norroro.iheyo.ui.me.OneMeFragment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.norroro.iheyo.data.net.OneUserSdkService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import pb.Usertype
+import server.ReplacementServer
+import java.io.File
 
 /** Steps the Me-area tests share: the Me tab of the main screen, dialogs the screens show. */
 object MeDriver {
@@ -48,4 +60,33 @@ object MeDriver {
         parent.restart().resume()
         return child.get()
     }
+
+    /**
+     * The signed-in user buys a week of VIP by card through the app's own pay calls; the provider
+     * reports it paid (server hook), the app verifies the order and refreshes the stored user.
+     */
+    fun makeVip(server: ReplacementServer) = runBlocking {
+        val order = OneUserSdkService.buyCommodity(11, "USD", "card", Usertype.PayType.WebPay_VALUE).first().getOrThrow()
+        server.completeWebPayment(order.recordId)
+        check(OneUserSdkService.verifyPayRecord(order.recordId.toString()).first().getOrThrow().success)
+        check(OneUserSdkService.onGetUserInfo().first().getOrThrow().isVip)
+    }
+
+    /**
+     * The picture selector the app opened hands back [files] as the user picked them, through the
+     * result callback the app gave it. Returns the selector's settings for that pick.
+     */
+    fun pick(vararg files: File, mime: String = "image/png"): SelectorConfig {
+        val config = AppDriver.waitFor { SelectorProviders.getInstance().selectorConfig.takeIf { it.onResultCallListener != null } }!!
+        val media = files.map { f ->
+            LocalMedia.create().apply { path = android.net.Uri.fromFile(f).toString(); realPath = f.path; mimeType = mime; size = f.length() }
+        }
+        val listener = config.onResultCallListener
+        config.onResultCallListener = null
+        listener.onResult(ArrayList(media))
+        return config
+    }
+
+    /** The user takes a moment before the next tap (the selector ignores a second open within 600 ms). */
+    fun moment() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
