@@ -13,6 +13,7 @@ import com.norroro.iheyo.ui.me.edit.OneUserEditNicknameActivity
 import com.norroro.iheyo.ui.me.edit.OneUserEditSignatureActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,11 @@ class EditProfileJobsTest {
             val b = edit.get().binding
 
             MeDriver.roundTrip<OneUserEditNicknameActivity>(edit.also { b.llNickname.performClick() }) {
+                // A blank nickname is refused with a tip and the screen stays.
+                it.binding.etInput.setText("   ")
+                it.binding.appBar.ivSet.performClick()
+                assertEquals(it.getString(R.string.need_nick_name), AppDriver.waitFor { MeDriver.toast() })
+                assertFalse(it.isFinishing)
                 it.binding.etInput.setText("Neo")
                 it.binding.appBar.ivSet.performClick()
             }

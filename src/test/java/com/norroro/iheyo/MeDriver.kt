@@ -13,6 +13,7 @@ import com.norroro.iheyo.ui.me.OneMeFragment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -89,4 +90,8 @@ object MeDriver {
 
     /** The user takes a moment before the next tap (the selector ignores a second open within 600 ms). */
     fun moment() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The text of the latest toast (the app's toasts put it in their own view). */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
 }
