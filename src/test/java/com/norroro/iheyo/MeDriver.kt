@@ -63,13 +63,18 @@ object MeDriver {
     }
 
     /**
-     * The signed-in user buys a week of VIP by card through the app's own pay calls; the provider
-     * reports it paid (server hook), the app verifies the order and refreshes the stored user.
+     * The signed-in user buys [commodityId] (11: a week of VIP, 1: 100 diamonds) by card through the
+     * app's own pay calls; the provider reports it paid (server hook) and the app verifies the order.
      */
-    fun makeVip(server: ReplacementServer) = runBlocking {
-        val order = OneUserSdkService.buyCommodity(11, "USD", "card", Usertype.PayType.WebPay_VALUE).first().getOrThrow()
+    fun buy(server: ReplacementServer, commodityId: Int) = runBlocking {
+        val order = OneUserSdkService.buyCommodity(commodityId, "USD", "card", Usertype.PayType.WebPay_VALUE).first().getOrThrow()
         server.completeWebPayment(order.recordId)
         check(OneUserSdkService.verifyPayRecord(order.recordId.toString()).first().getOrThrow().success)
+    }
+
+    /** A VIP user: a week of VIP bought, and the stored user refreshed. */
+    fun makeVip(server: ReplacementServer) = runBlocking {
+        buy(server, 11)
         check(OneUserSdkService.onGetUserInfo().first().getOrThrow().isVip)
     }
 

@@ -24,6 +24,10 @@ class MeTabJobsTest {
             assertEquals(user.nickname, b.tvName.text.toString())
             assertEquals(user.balance.toString(), b.tvBalance.text.toString())
             assertTrue(b.tvId.text.contains(user.id.toString()))
+            // A purchase elsewhere: the server's balance message refreshes the card.
+            MeDriver.buy(server, 1)
+            AppDriver.waitFor { b.tvBalance.text.takeIf { it == "${user.balance + 100}" } }
+            assertEquals("${user.balance + 100}", b.tvBalance.text.toString())
 
             // Do-not-disturb on: the server's period in the dialog, the user's status on the server, the icon.
             fun icon() = shadowOf(b.ivCbMode.drawable).createdFromResId
