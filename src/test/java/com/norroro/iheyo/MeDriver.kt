@@ -2,29 +2,32 @@ package com.norroro.iheyo
 
 import android.app.Activity
 import android.app.Dialog
+import android.net.Uri
 import android.os.Looper
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.norroro.iheyo.ui.main.OneMainActivity
-import com.norroro.iheyo.ui.me.OneMeFragment
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.norroro.iheyo.data.net.OneUserSdkService
+import com.norroro.iheyo.ui.main.OneMainActivity
+import com.norroro.iheyo.ui.me.OneMeFragment
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pb.Usertype
 import server.ReplacementServer
-import java.io.File
 
-/** Steps the Me-area tests share: the Me tab of the main screen, dialogs the screens show. */
+/** Steps the Me-area tests share: the Me tab, screens on top of each other, dialogs, a VIP user, picked media. */
 object MeDriver {
     fun <F : Fragment> FragmentManager.find(c: Class<F>): F? =
         fragments.firstNotNullOfOrNull { c.cast(it.takeIf(c::isInstance)) ?: it.childFragmentManager.find(c) }
@@ -83,9 +86,11 @@ object MeDriver {
      * result callback the app gave it. Returns the selector's settings for that pick.
      */
     fun pick(vararg files: File, mime: String = "image/png"): SelectorConfig {
+        val opened = AppDriver.waitFor { AppDriver.nextStarted() }
+        check(opened?.component?.className == PictureSelectorSupporterActivity::class.java.name) { "no selector: $opened" }
         val config = AppDriver.waitFor { SelectorProviders.getInstance().selectorConfig.takeIf { it.onResultCallListener != null } }!!
         val media = files.map { f ->
-            LocalMedia.create().apply { path = android.net.Uri.fromFile(f).toString(); realPath = f.path; mimeType = mime; size = f.length() }
+            LocalMedia.create().apply { path = Uri.fromFile(f).toString(); realPath = f.path; mimeType = mime; size = f.length() }
         }
         val listener = config.onResultCallListener
         config.onResultCallListener = null
@@ -98,5 +103,5 @@ object MeDriver {
 
     /** The text of the latest toast (the app's toasts put it in their own view). */
     fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -1,7 +1,6 @@
 package com.norroro.iheyo
 
 import android.view.View
-import com.luck.picture.lib.config.SelectorProviders
 import com.norroro.iheyo.ui.me.edit.OneUserEditActivity
 import com.norroro.iheyo.ui.me.post.OnePostActivity
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class MediaVipGateTest {
             post.binding.svPostDelete.performClick()
             shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_upd_photo).performClick()
             vipPageOpened()
-            assertNull(SelectorProviders.getInstance().selectorConfig.onResultCallListener)
+            assertNull(AppDriver.nextStarted(post))
         } finally {
             server.stop()
         }
