@@ -1,8 +1,14 @@
 package com.norroro.iheyo
 
+import android.app.Activity
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.ui.videocall.OneVideoCallActivity
 import com.norroro.iheyo.ui.main.OneMainActivity
 import app.support2.UserStore
+import com.norroro.iheyo.data.net.OneUserSdkService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtm.LocalInvitation
@@ -22,6 +28,33 @@ import server.ReplacementServer
 
 /** The host's part in call tests: the app signed in and at its main screen, and an anchor's own RTM and RTC clients. */
 object CallHost {
+    /** Runs [block] with the server and the first seeded anchor's clients, stopping all after. */
+    fun withAnchor(block: (ReplacementServer, Anchor) -> Unit) {
+        val server = AppDriver.startServer()
+        val anchor = Anchor(server.anchorIds()[0])
+        try {
+            block(server, anchor)
+        } finally {
+            anchor.stop()
+            RongIMClient.reset()
+            server.stop()
+        }
+    }
+
+    /** The user calls [anchor] from [from]; returns the call screen once the anchor's app got the invitation. */
+    fun dial(from: Activity, anchor: Anchor): OneVideoCallActivity {
+        OneVideoCallActivity.navigateToCall(anchor.id)
+        val call: OneVideoCallActivity = AppDriver.follow(from)
+        check(until { anchor.invitations.isNotEmpty() }) { "no invitation" }
+        return call
+    }
+
+    /** The anchor joins the call's RTC channel; the call screen shows the call running. */
+    fun connected(call: OneVideoCallActivity, anchor: Anchor, callId: String): Boolean {
+        anchor.joinCall(callId)
+        return until { call.binding.groupCall.visibility == View.GONE && call.vm.mCountLive.value!! >= 2 }
+    }
+
     /** Signs in, opens the main screen as the login does, and waits until IM, RTM and the config are up. */
     fun startSignedIn(server: ReplacementServer): Pair<Usertype.User, OneMainActivity> {
         AppDriver.grantPermissions()
@@ -31,6 +64,13 @@ object CallHost {
         val main: OneMainActivity = AppDriver.follow()
         check(until(10_000) { main.mOneAgoraRtmUtil.connected && UserStore.getConfig() != null }) { "RTM not connected" }
         return user to main
+    }
+
+    /** The user has paid for 100 diamonds on a web pay page before: ordered and verified through the app's service. */
+    fun deposit(server: ReplacementServer, user: Usertype.User) = runBlocking {
+        val order = OneUserSdkService.buyCommodity(1, "USD", "card", Usertype.PayType.WebPay.number).first().getOrThrow()
+        server.completeWebPayment(order.recordId)
+        OneUserSdkService.verifyPayRecord(order.recordId.toString()).first().getOrThrow()
     }
 
     /** Runs the app until [done] holds; false if it never did within [millis]. */
