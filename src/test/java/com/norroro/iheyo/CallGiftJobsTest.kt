@@ -21,19 +21,28 @@ class CallGiftJobsTest {
         anchor.accept(anchor.invitations[0])
         assertTrue(CallHost.connected(call, anchor, anchor.invitations[0].channelId))
         call.binding.svGift.performClick()
-        val rose = giftItems(call.binding.chatGift)[0]
+        val (rose, _, crown) = giftItems(call.binding.chatGift)
 
         rose.performClick()
         rose.performClick()
         // Only the sign-up bonus: the recharge hint and the top-up popup instead of a gift.
         assertTrue(CallHost.until { call.mDialog?.isShowing == true })
         assertEquals(60 - 20, server.user(user.id)!!.balance)
+        call.mDialog!!.contentView.findViewById<View>(R.id.iv_close).performClick()
 
         CallHost.deposit(server, user)
         rose.performClick()
         assertTrue(CallHost.until { anchor.messages.isNotEmpty() })
         assertEquals(40 + 100 - 10, server.user(user.id)!!.balance)
         assertTrue(CallHost.until { RongIMClient.receivedBy(anchor.id.toString()).any { it.objectName == "RC:GiftMsg" } })
+
+        // The crown costs more than the balance: the top-up popup again, nothing charged.
+        assertTrue(CallHost.until { call.mDialog?.isShowing == false })
+        crown.performClick()
+        crown.performClick()
+        assertTrue(CallHost.until { call.mDialog?.isShowing == true })
+        assertEquals(130, server.user(user.id)!!.balance)
+        assertEquals(1, anchor.messages.size)
     }
 
     private fun giftItems(panel: View): List<View> {
