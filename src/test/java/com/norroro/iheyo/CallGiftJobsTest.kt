@@ -32,7 +32,7 @@ class CallGiftJobsTest {
 
         CallHost.deposit(server, user)
         rose.performClick()
-        assertTrue(CallHost.until { anchor.messages.isNotEmpty() })
+        assertTrue(CallHost.until { anchor.messages.isNotEmpty() && call.binding.llGiftShowContainer.childCount == 1 })
         assertEquals(40 + 100 - 10, server.user(user.id)!!.balance)
         assertTrue(CallHost.until { RongIMClient.receivedBy(anchor.id.toString()).any { it.objectName == "RC:GiftMsg" } })
 
