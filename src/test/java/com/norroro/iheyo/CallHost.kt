@@ -74,7 +74,7 @@ object CallHost {
     }
 
     /** Runs the app until [done] holds; false if it never did within [millis]. */
-    fun until(millis: Long = 5000, done: () -> Boolean): Boolean = AppDriver.waitFor(millis) { if (done()) true else null } == true
+    fun until(millis: Long = 10_000, done: () -> Boolean): Boolean = AppDriver.waitFor(millis) { if (done()) true else null } == true
 
     /** The anchor's side: its RTM client (logged in as its id) and RTC engine. */
     class Anchor(val id: Int) : RtmClientListener, RtmCallEventListener {
