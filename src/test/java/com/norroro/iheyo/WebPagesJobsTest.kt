@@ -5,31 +5,27 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.data.net.OneUserSdkService
 import com.norroro.iheyo.ui.comm.web.OneWebActivity
 import com.norroro.iheyo.ui.comm.web.OneWebPayActivity
-import app.support2.PaySuccessEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pb.Usertype
 
-/** The web page (/comm/web: webUrl, title) and the web pay page (/comm/webPay: recordId, payUrl). */
+/**
+ * The web page (/comm/web: webUrl, title) and the web pay page (/comm/webPay: recordId, payUrl). Closing the pay
+ * page re-checks the order: WebPayJobsTest drives that from the store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesJobsTest {
-    private val paid = ArrayList<PaySuccessEvent>()
-    @Subscribe fun on(e: PaySuccessEvent) { paid += e }
-
     @Test
-    fun webPageLoadsAndFollowsLinksThenPayPageClosesToARecheckedOrder() {
+    fun webPageLoadsAndFollowsLinksAndThePayPageLoadsTheOrder() {
         val server = AppDriver.startServer()
         try {
-            val user = AppDriver.signIn(server)
+            AppDriver.signIn(server)
             val url = "${server.fileBaseUrl}/files/banner-web.png"
             ARouter.getInstance().build("/comm/web").withString("webUrl", url).withString("title", "Offer").navigation()
             val web: OneWebActivity = AppDriver.follow()
@@ -45,17 +41,12 @@ class WebPagesJobsTest {
             // The order a third-party pay channel made; the pay list opens its page as below.
             val order = runBlocking { OneUserSdkService.buyCommodity(1, "USD", "card", Usertype.PayType.WebPay.number).first() }.getOrThrow()
             ARouter.getInstance().build("/comm/webPay").withString("recordId", "${order.recordId}").withString("payUrl", order.payUrl).navigation()
-            val page = Robolectric.buildActivity(OneWebPayActivity::class.java, AppDriver.waitFor { AppDriver.nextStarted() }).setup()
-            assertEquals(order.payUrl, shadowOf(page.get().binding.wb).lastLoadedUrl)
-            server.completeWebPayment(order.recordId)
-            EventBus.getDefault().register(this)
-            page.get().binding.appBar.ivMore.performClick()
-            assertTrue(page.get().isFinishing)
-            page.pause().stop().destroy()
-            assertTrue(CallHost.until { paid.isNotEmpty() })
-            assertEquals(60 + 100, server.user(user.id)!!.balance)
+            val page: OneWebPayActivity = AppDriver.follow()
+            assertEquals(order.payUrl, shadowOf(page.binding.wb).lastLoadedUrl)
+            assertEquals(AppDriver.app.getString(R.string.txt_iheyo_recharge), page.binding.appBar.tvTitle.text.toString())
+            page.binding.appBar.ivMore.performClick()
+            assertTrue(page.isFinishing)
         } finally {
-            EventBus.getDefault().unregister(this)
             server.stop()
         }
     }
