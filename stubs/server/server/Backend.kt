@@ -160,7 +160,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
     private var nextVipRecordId = 1L
 
     // Settings the server hands out (getConfig) and uses itself.
-    val heartbeatInterval = 30
+    var heartbeatInterval = 30
     val coinsPerDiamond = 10
     val dndPeriod = 86400
     val freeMessageCount = 3
@@ -278,6 +278,12 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
         a.balance -= amount
         a.expense += amount
         addLedger(a, type, -amount)
+    }
+
+    /** Diamonds the back office grants; the balance change is pushed like any other. */
+    fun grant(a: Account, amount: Int) {
+        credit(a, amount, Usertype.EntityType.SBonusRecharge, true)
+        pushBalance(a)
     }
 
     fun pushBalance(a: Account) {
@@ -414,6 +420,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
     }
 
     fun attribution(req: User.AttributionRequest) { attributions += req }
+    fun attributions(): List<User.AttributionRequest> = attributions.toList()
     fun usage(a: Account, count: Int) { usage += a.id to count }
 
     // ---- anchors ----

@@ -68,6 +68,18 @@ class ReplacementServer private constructor(private val server: Server, private 
 
     fun reportCount(anchorId: Int): Int = synchronized(backend) { backend.reportCount(anchorId) }
 
+    /** Attribution reports received (install referrer, Adjust). */
+    fun attributions(): List<pb.user.User.AttributionRequest> = synchronized(backend) { backend.attributions() }
+
+    /** Heartbeats the user's streams sent: (time in ms, standby). */
+    fun heartbeats(userId: Int): List<Pair<Long, Boolean>> = streams.beats.filter { it.first == userId }.map { it.second to it.third }
+
+    /** The heartbeat interval getConfig hands out, in seconds. */
+    fun setHeartbeatInterval(seconds: Int) = synchronized(backend) { backend.heartbeatInterval = seconds }
+
+    /** The back office grants the user diamonds; the new balance is pushed on their streams. */
+    fun grant(userId: Int, diamonds: Int) = synchronized(backend) { backend.account(userId)?.let { backend.grant(it, diamonds) } }
+
     /** Moves the server clock forward (call minutes, code expiry, daily quotas). */
     fun advanceClock(seconds: Long) { clockShift.addAndGet(seconds * 1000) }
 

@@ -22,6 +22,9 @@ class StatusStreams {
 
     private val sessions = java.util.concurrent.CopyOnWriteArrayList<Session>()
 
+    /** Heartbeats received: (user id, time in ms, standby). */
+    val beats = java.util.concurrent.CopyOnWriteArrayList<Triple<Int?, Long, Boolean>>()
+
     fun open(session: Session) { sessions += session }
     fun remove(session: Session) { sessions -= session }
     fun count(userId: Int) = sessions.count { it.userId == userId }

@@ -180,9 +180,11 @@ class UserSdkService(private val backend: Backend, private val streams: StatusSt
                         val current = synchronized(backend) { session.ids.mapNotNull { backend.statusMessage(it) } }
                         current.forEach { session.send(it) }
                     }
-                    Usertype.StreamMessage.MessageType.Heartbeat ->
+                    Usertype.StreamMessage.MessageType.Heartbeat -> {
+                        streams.beats += Triple(session.userId, System.currentTimeMillis(), value.beat.standby)
                         session.send(Usertype.StreamMessage.newBuilder().setTs(System.currentTimeMillis())
                             .setType(Usertype.StreamMessage.MessageType.Heartbeat).build())
+                    }
                     else -> {}
                 }
             }

@@ -84,4 +84,19 @@ object AppDriver {
     /** Waits for the app to start an activity and starts it. */
     fun <A : Activity> follow(from: Activity? = null, millis: Long = 5000): A =
         launch(waitFor(millis) { nextStarted(from) } ?: error("no activity was started"))
+
+    /**
+     * A signed-in user opens the app from the launcher: welcome, then main; the system stops the finished
+     * welcome screen. Returns main's controller (to send the app to the background and back).
+     */
+    fun openMainFromLauncher(): org.robolectric.android.controller.ActivityController<com.norroro.iheyo.ui.main.OneMainActivity> {
+        grantPermissions()
+        val welcome = Robolectric.buildActivity(com.norroro.iheyo.ui.welcome.OneWelcomeActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val next = waitFor { nextStarted(welcome.get()) } ?: error("welcome opened nothing")
+        welcome.pause()
+        val main = Robolectric.buildActivity(com.norroro.iheyo.ui.main.OneMainActivity::class.java, next).setup()
+        welcome.stop().destroy()
+        return main
+    }
 }
