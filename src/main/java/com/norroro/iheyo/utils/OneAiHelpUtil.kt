@@ -69,7 +69,7 @@ class OneAiHelpUtil private constructor(context: Context, s: String) {
             )
             json.put(
                 "Last Top-up Time",
-                if (pay == null) "" else TimeUtils.millis2Date(userInfo.createdAt * 1000)
+                if (pay == null) "" else TimeUtils.millis2Date(pay.createdAt * 1000)
             )
             json.put(
                 "Last Top-up Amount",
