@@ -9,6 +9,7 @@ import com.norroro.iheyo.data.db.help.OneGoogleOrderHelp
 import com.norroro.iheyo.data.db.help.OneOrderInfoHelp
 import com.norroro.iheyo.data.db.help.OneThirdPayOrderHelp
 import com.norroro.iheyo.data.db.help.OneVoiceUrlListHelp
+import com.norroro.iheyo.data.net.model.toAnchorInfoList
 import com.raizlabs.android.dbflow.config.DatabaseConfig
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pb.Usertype
+import pb.user.User
 
 /** The db helpers (data/db/help) on a fresh database, for the stored user 7. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,27 @@ class DbHelpersTest {
         assertEquals("/data/voice/40.aac", row.url)
         assertEquals(1, row.type)
         assertNull(OneVoiceUrlListHelp.queryToId(3, 41))
+    }
+
+    @Test
+    fun recordsSurviveRestartAndListsDropTheUsersBlacklisted() {
+        OneAnchorBlacklistHelp.saveAnchorBlacklistToId(3, 1)
+        OneThirdPayOrderHelp.savePayOrder("21", false)
+        OneGoogleOrderHelp.saveGoogleOrder("vip30", "tok-r", true)
+        OneVoiceUrlListHelp.save(3, 42, "http://127.0.0.1/v.aac", "/data/voice/42.aac", 1)
+
+        // The process restarts: a new Application on the same files runs the app's start again.
+        OneAppApplication().apply { attachBaseContext(ApplicationProvider.getApplicationContext<OneAppApplication>().baseContext); onCreate() }
+        assertTrue(OneAnchorBlacklistHelp.onAnchorIsBlackList(3))
+        assertEquals(listOf("21"), OneThirdPayOrderHelp.queryThirdPayOrder()!!.map { it.orderId })
+        assertEquals("vip30", OneGoogleOrderHelp.queryGoogleOrderToPurchaseToken("tok-r")!!.sku)
+        assertEquals("/data/voice/42.aac", OneVoiceUrlListHelp.queryToId(3, 42)!!.url)
+
+        // Anchor lists from the server drop the stored user's blacklisted anchors, not another user's.
+        val reply = User.AnchorListReply.newBuilder()
+            .addAllAnchors(listOf(2, 3, 4).map { Usertype.AnchorInfo.newBuilder().setId(it).build() }).build()
+        assertEquals(listOf(2, 4), reply.toAnchorInfoList()!!.list.map { it.id })
+        UserStore.setUser(Usertype.User.newBuilder().setId(8).build())
+        assertEquals(listOf(2, 3, 4), reply.toAnchorInfoList()!!.list.map { it.id })
     }
 }
