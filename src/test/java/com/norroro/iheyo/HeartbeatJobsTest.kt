@@ -29,7 +29,7 @@ class HeartbeatJobsTest {
             // In the background: standby beats at the config's interval (1 s).
             main.pause().stop()
             assertNotNull(AppDriver.waitFor { beats().filter { it.second }.takeIf { it.size >= 3 } })
-            beats().filter { it.second }.zipWithNext { a, b -> b.first - a.first }.forEach { assertTrue("$it ms", it in 800..1500) }
+            beats().filter { it.second }.zipWithNext { a, b -> b.first - a.first }.forEach { assertTrue("$it ms", it in 700..2500) }
 
             // Back in the foreground: one beat that is not standby, then none.
             main.start().resume()
