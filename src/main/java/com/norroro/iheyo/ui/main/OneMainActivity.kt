@@ -45,7 +45,6 @@ import com.norroro.iheyo.databinding.DialogWmTisLayoutBinding
 import com.norroro.iheyo.ui.me.store.OnePayListDialog
 import com.norroro.iheyo.utils.ad.OneADUtil
 import com.norroro.iheyo.utils.google.OnePayService
-import com.norroro.iheyo.utils.google.push.TokenFailureHandler
 import com.norroro.iheyo.utils.onGlobalScope
 import com.norroro.iheyo.utils.onLaunch
 import com.lzf.easyfloat.EasyFloat
@@ -262,7 +261,7 @@ class OneMainActivity : Hilt_OneMainActivity<ActMainBinding, OneMainVm>(R.layout
         val onComplete: (String) -> Unit = { vm.onFirebaseToken(it) }
         FirebaseMessaging.getInstance().token
             .addOnSuccessListener { onSuccess(it) }
-            .addOnFailureListener { TokenFailureHandler.onTokenFailure(onSuccess, onComplete, it) }
+            .addOnFailureListener { it.printStackTrace() }
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     onComplete(it.result)
