@@ -181,7 +181,7 @@ abstract class OneBaseActivity<T : ViewDataBinding, VM : OneBaseViewModel>(@Layo
         // Only the activity on top reacts, so a single popup appears even though every live
         // subclass receives the event.
         event?.takeIf { ActivityUtils.getTopActivity() == this@OneBaseActivity }?.let { messageEvent ->
-            if (OneAppApplication.firstLaunch && !OneAppApplication.isForeground
+            if (OneAppApplication.firstLaunch && !OneAppApplication.isAppForeground
                 && !OneAppApplication.isShowingOverlay
                 && this@OneBaseActivity !is OneWebPayActivity
                 && this@OneBaseActivity !is OneVipPrivilegeActivity

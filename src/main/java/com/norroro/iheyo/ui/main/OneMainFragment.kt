@@ -30,6 +30,9 @@ class OneMainFragment : OneBaseFragment<ActMainFrgBinding>(R.layout.act_main_frg
     override fun init() {
         registerEventBus()
         binding.vpMain.isUserInputEnabled = false
+        // Every page stays created: the messages page follows new IM messages for the in-app popup
+        // and the unread badge whichever tab is shown.
+        binding.vpMain.offscreenPageLimit = 4
         binding.vpMain.adapter = OneMainViewPagerAdapter(this)
         binding.ivTab1.setOnClickListener { onTab1Click(this, it) }
         binding.ivTab2.setOnClickListener { onTab2Click(this, it) }

@@ -1,0 +1,72 @@
+package com.norroro.iheyo
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.data.net.OneUserSdkService
+import com.norroro.iheyo.ui.main.OneMainActivity
+import com.norroro.iheyo.ui.main.OneMainFragment
+import com.norroro.iheyo.ui.msg.message.OneMsgMessageFragment
+import io.rong.imlib.RongIMClient
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import pb.Usertype
+import server.ReplacementServer
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** Host steps shared by the messaging tests: a signed-in user on main with the IM client connected. */
+object MsgHost {
+    /** Signs in, lets the IM stand-in know the user's IM token, then opens main as the login does. */
+    fun startMain(server: ReplacementServer, before: (Usertype.User) -> Unit = {}): Pair<OneMainActivity, Usertype.User> {
+        val user = AppDriver.signIn(server)
+        RongIMClient.registerToken(user.rcToken, user.id.toString())
+        before(user)
+        ARouter.getInstance().build("/app/main").navigation()
+        val main: OneMainActivity = AppDriver.follow()
+        val connected = AtomicBoolean()
+        AppDriver.waitFor(15000) {
+            RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int>() {
+                override fun onSuccess(t: Int?) = connected.set(true)
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            connected.get().takeIf { it }
+        } ?: error("the IM client did not connect")
+        return main to user
+    }
+
+    /** A web top-up paid through the app's own service: the user then has a deposit and its diamonds. */
+    fun topUp(server: ReplacementServer) = runBlocking {
+        val channel = OneUserSdkService.onPayChannel().first().payChannelsList!!.first { it.payType != Usertype.PayType.Google }
+        val commodity = channel.commoditiesList.first()
+        val order = OneUserSdkService.buyCommodity(commodity.id, commodity.currency, channel.channel, channel.payType.number)
+            .first().getOrThrow()
+        server.completeWebPayment(order.recordId)
+        OneUserSdkService.verifyPayRecord(order.recordId.toString()).first()
+    }
+
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F? =
+        all(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull()
+
+    /** The user taps the messages tab of main. */
+    fun messagesTab(main: OneMainActivity): OneMsgMessageFragment {
+        fragment<OneMainFragment>(main)!!.binding.clTab.performClick()
+        return AppDriver.waitFor { fragment<OneMsgMessageFragment>(main)?.takeIf { it.isResumed } }!!
+    }
+
+    /** The row view at adapter position [position], laid out as on screen. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 100000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The route and int/string extras of the next screen the app started. */
+    fun nextStarted(from: Activity? = null) = AppDriver.waitFor { AppDriver.nextStarted(from) }
+}

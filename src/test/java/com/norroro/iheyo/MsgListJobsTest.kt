@@ -1,0 +1,80 @@
+package com.norroro.iheyo
+
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.data.db.help.OneAnchorBlacklistHelp
+import com.norroro.iheyo.data.net.OneUserSdkService
+import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
+import com.norroro.iheyo.ui.msg.OneMsgFragment
+import com.norroro.iheyo.ui.msg.chat.OneChatActivity
+import com.norroro.iheyo.ui.msg.chat.OneChatSysActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.LocalImStore
+import io.rong.message.TextMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pb.user.User
+import server.ReplacementServer
+
+/** Issue 10, job 2: the conversation list. One test a class: each class runs as its own app process. */
+@RunWith(RobolectricTestRunner::class)
+class MsgListJobsTest {
+    private val server: ReplacementServer = AppDriver.startServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        RongIMClient.reset()
+    }
+
+    private fun menu(id: Int) = shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+
+    @Test
+    fun conversationListHidesBlockedAnchorsAndOpensChatSystemAnchorAndDeletes() {
+        val (a, b) = server.anchorIds()
+        val (main, user) = MsgHost.startMain(server) { user ->
+            // Stored by the IM client in an earlier session; b was blocked from another device since.
+            for (id in listOf(a, b)) LocalImStore.receive(user.id.toString(), ConversationType.PRIVATE, "$id",
+                TextMessage.obtain("from $id"), System.currentTimeMillis())
+            runBlocking { OneUserSdkService.onChangeAnchorRelation(b, User.RelationOpType.RelationBlock).first() }
+        }
+        AppDriver.waitFor { OneAnchorBlacklistHelp.onAnchorIsBlackList(b).takeIf { it } }
+        val list = MsgHost.messagesTab(main)
+        AppDriver.waitFor { list.mAdapter.data.map { it.targetId } == listOf("$a") }
+        assertEquals(listOf("$a"), list.mAdapter.data.map { it.targetId })
+        val row = MsgHost.row(list.binding.rvMsg, 1)
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_msg_num).text.toString())
+        assertEquals("from $a", row.findViewById<TextView>(R.id.tv_msg_content).text.toString())
+
+        row.performClick()
+        MsgHost.nextStarted()!!.let {
+            assertEquals(OneChatActivity::class.java.name, it.component!!.className)
+            assertEquals(a, it.getIntExtra("mAnchorId", 0))
+        }
+        row.findViewById<View>(R.id.iv_user_head).performClick()
+        MsgHost.nextStarted()!!.let {
+            assertEquals(OneAnchorDetailsActivity::class.java.name, it.component!!.className)
+            assertEquals(a, it.getIntExtra("mAnchorId", 0))
+        }
+        MsgHost.row(list.binding.rvMsg, 0).findViewById<View>(R.id.cl_sys).performClick()
+        MsgHost.nextStarted()!!.let {
+            assertEquals(OneChatSysActivity::class.java.name, it.component!!.className)
+            assertEquals("9999", it.getStringExtra("targetId"))
+        }
+
+        row.performLongClick()
+        menu(R.id.tv_delete)
+        assertTrue(AppDriver.waitFor { list.mAdapter.data.isEmpty() } == true)
+        assertNull(LocalImStore.conversation(user.id.toString(), ConversationType.PRIVATE, "$a"))
+    }
+}

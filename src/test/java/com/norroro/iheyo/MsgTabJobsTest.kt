@@ -1,0 +1,67 @@
+package com.norroro.iheyo
+
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.data.net.OneUserSdkService
+import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
+import com.norroro.iheyo.ui.msg.OneMsgFragment
+import com.norroro.iheyo.ui.msg.chat.OneChatActivity
+import com.norroro.iheyo.ui.msg.chat.OneChatSysActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.LocalImStore
+import io.rong.message.TextMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pb.user.User
+import server.ReplacementServer
+
+/** Issue 10, job 1: the messages tab. One test a class: each class runs as its own app process. */
+@RunWith(RobolectricTestRunner::class)
+class MsgTabJobsTest {
+    private val server: ReplacementServer = AppDriver.startServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        RongIMClient.reset()
+    }
+
+    private fun menu(id: Int) = shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+
+    @Test
+    fun messagesTabSwitchesIgnoresUnreadAndDeletesAll() {
+        val (main, user) = MsgHost.startMain(server)
+        val me = user.id.toString()
+        RongIMClient.deliverFromPeer(server.anchorIds()[0].toString(), TextMessage.obtain("hi"))
+        RongIMClient.deliverFromPeer(ConversationType.SYSTEM, "9999", TextMessage.obtain("welcome"))
+        val list = MsgHost.messagesTab(main)
+        val tab = MsgHost.fragment<OneMsgFragment>(main)!!
+        AppDriver.waitFor { list.mAdapter.data.size == 1 && LocalImStore.unreadCount(me) == 2 }
+
+        tab.binding.rlTabCallhistory.performClick()
+        assertEquals(1, tab.binding.vp2Msg.currentItem)
+        tab.binding.rlTabMessage.performClick()
+        assertEquals(0, tab.binding.vp2Msg.currentItem)
+
+        tab.binding.ivMsgMore.performClick()
+        menu(R.id.tv_menu_igore)
+        assertTrue(AppDriver.waitFor { LocalImStore.unreadCount(me) == 0 } == true)
+        assertTrue(!MsgHost.row(list.binding.rvMsg, 1).findViewById<View>(R.id.tv_msg_num).isShown)
+
+        tab.binding.ivMsgMore.performClick()
+        menu(R.id.tv_menu_deleteAll)
+        // Private conversations go; the system one stays.
+        assertTrue(AppDriver.waitFor { list.mAdapter.data.isEmpty() } == true)
+        assertEquals(listOf("9999"), LocalImStore.conversations(me).map { it.targetId })
+    }
+}
