@@ -70,3 +70,7 @@ object MsgHost {
     /** The route and int/string extras of the next screen the app started. */
     fun nextStarted(from: Activity? = null) = AppDriver.waitFor { AppDriver.nextStarted(from) }
 }
+
+/** Every view under this one (itself included), depth first. */
+fun View.descendants(): List<View> =
+    listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())

@@ -91,8 +91,8 @@ class OneChatGiftView @JvmOverloads constructor(
             mBinding.hiv.visibility = View.VISIBLE
         }
         mBinding.hiv.init(
-            R.layout.act_msg_chat_gift_shape_page_indicator_select,
-            R.layout.act_msg_chat_gift_shape_page_indicator_unselect,
+            R.layout.act_msg_chat_gift_vp_dots_select,
+            R.layout.act_msg_chat_gift_vp_dots_unselect,
             size
         )
     }

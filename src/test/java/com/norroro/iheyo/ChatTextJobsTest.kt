@@ -1,0 +1,68 @@
+package com.norroro.iheyo
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.MultiMessageEntity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.norroro.iheyo.ui.me.vip.OneVipPrivilegeActivity
+import com.norroro.iheyo.ui.msg.chat.OneChatActivity
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ReplacementServer
+
+/** Issue 10, job 3 (and issue 6): text and emoji in the chat, within the free quota; an empty text is not sent. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTextJobsTest {
+    private val server: ReplacementServer = AppDriver.startServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        RongIMClient.reset()
+    }
+
+    @Test
+    fun textAndEmojiGoToTheAnchorUntilTheFreeQuotaIsUsed() {
+        val a = server.anchorIds()[0]
+        MsgHost.startMain(server)
+        ARouter.getInstance().build("/msg/chat").withInt("mAnchorId", a).navigation()
+        val chat: OneChatActivity = AppDriver.follow()
+        val sent = { RongIMClient.receivedBy("$a").map { (it.content as TextMessage).content } }
+        fun send(text: String) {
+            chat.binding.etInput.setText(text)
+            chat.binding.tvSend.performClick()
+            AppDriver.waitFor(1000) { null }
+        }
+        AppDriver.waitFor { chat.vm.mConfigReplyLive.value }
+        assertEquals("3 free messages left today", chat.binding.tvFreeTitle.text.toString())
+
+        send("   ")
+        assertEquals(emptyList<String>(), sent())
+
+        send("hello")
+        chat.binding.ivEmoji.performClick()
+        val emoji = chat.binding.emojiSelect.mBinding!!.rvEmoji
+        MsgHost.row(emoji, 0).performClick()
+        val smile = chat.binding.etInput.text.toString()
+        chat.binding.tvSend.performClick()
+        AppDriver.waitFor { sent().size == 2 }
+        assertEquals(listOf("hello", smile), sent())
+        assertTrue(smile.isNotEmpty())
+        val rows = chat.mAdapter.data.mapNotNull { it.message }
+        assertEquals(listOf(Message.SentStatus.SENT, Message.SentStatus.SENT), rows.map { it.sentStatus })
+        assertEquals("1 free messages left today", chat.binding.tvFreeTitle.text.toString())
+
+        send("third")
+        assertEquals("No free messages left today", chat.binding.tvFreeTitle.text.toString())
+        send("fourth")
+        assertEquals(OneVipPrivilegeActivity::class.java.name, MsgHost.nextStarted()!!.component!!.className)
+        assertEquals(listOf("hello", smile, "third"), sent())
+    }
+}
