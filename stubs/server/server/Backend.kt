@@ -213,7 +213,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
         banners += Usertype.BannerConfig.newBuilder().setImage(image("banner-fast.png", 0x26A69A).uri).setTarget("/app/fastcharge").build()
         val web = image("banner-web.png", 0x5C6BC0).uri
         banners += Usertype.BannerConfig.newBuilder().setImage(web).setTarget(web).setExternal(true).build()
-        payChannels += PayChannel("Google Pay", image("channel-google.png", 0x4285F4).uri, "google", Usertype.PayType.Google, 100)
+        payChannels += PayChannel("Google", image("channel-google.png", 0x4285F4).uri, "google", Usertype.PayType.Google, 100)
         payChannels += PayChannel("Card", image("channel-card.png", 0x607D8B).uri, "card", Usertype.PayType.WebPay, 90)
         taskDefs.forEachIndexed { i, d -> image("task-${d.code}.png", 0x3949AB + i * 0x101010) }
     }

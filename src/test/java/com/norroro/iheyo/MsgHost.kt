@@ -67,6 +67,12 @@ object MsgHost {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The text of the last toast the app showed (its toasts carry their own text view). */
+    fun lastToast(): String? = AppDriver.waitFor(1000) {
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.descendants()?.filterIsInstance<android.widget.TextView>()
+            ?.firstOrNull()?.text?.toString()
+    }
+
     /** The route and int/string extras of the next screen the app started. */
     fun nextStarted(from: Activity? = null) = AppDriver.waitFor { AppDriver.nextStarted(from) }
 }
