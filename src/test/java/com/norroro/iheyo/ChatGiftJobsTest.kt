@@ -35,7 +35,7 @@ class ChatGiftJobsTest {
         val chat: OneChatActivity = AppDriver.follow()
         val gifts = AppDriver.waitFor { chat.vm.mConfigGiftLive.value }!!.giftConfigsList
         chat.binding.ivGift.performClick()
-        AppDriver.waitFor { chat.binding.chatGiftView.isShown.takeIf { it } }
+        MsgHost.until { chat.binding.chatGiftView.isShown }
         val panel = AppDriver.waitFor {
             chat.binding.chatGiftView.descendants().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OneChatGiftItemAdapter }
         }!!
@@ -61,6 +61,6 @@ class ChatGiftJobsTest {
         val gift = AppDriver.waitFor { RongIMClient.receivedBy("$a").firstOrNull()?.content as? OneGiftMessageJava }!!
         assertEquals(gifts[cheapest].id, gift.giftId)
         assertEquals(before - gifts[cheapest].price, balance())
-        assertTrue(AppDriver.waitFor { chat.mAdapter.data.any { it.itemType == 4 } } == true)
+        assertTrue(MsgHost.until { chat.mAdapter.data.any { it.itemType == 4 } })
     }
 }

@@ -52,7 +52,7 @@ class ChatTextJobsTest {
         MsgHost.row(emoji, 0).performClick()
         val smile = chat.binding.etInput.text.toString()
         chat.binding.tvSend.performClick()
-        AppDriver.waitFor { sent().size == 2 }
+        assertTrue(MsgHost.until { sent().size == 2 })
         assertEquals(listOf("hello", smile), sent())
         assertTrue(smile.isNotEmpty())
         val rows = chat.mAdapter.data.mapNotNull { it.message }

@@ -67,6 +67,9 @@ object MsgHost {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Runs the app until [cond] holds (at most [millis]); whether it came to hold. */
+    fun until(millis: Long = 5000, cond: () -> Boolean): Boolean = AppDriver.waitFor(millis) { cond().takeIf { it } } == true
+
     /** The text of the last toast the app showed (its toasts carry their own text view). */
     fun lastToast(): String? = AppDriver.waitFor(1000) {
         org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.descendants()?.filterIsInstance<android.widget.TextView>()

@@ -48,9 +48,9 @@ class MsgListJobsTest {
                 TextMessage.obtain("from $id"), System.currentTimeMillis())
             runBlocking { OneUserSdkService.onChangeAnchorRelation(b, User.RelationOpType.RelationBlock).first() }
         }
-        AppDriver.waitFor { OneAnchorBlacklistHelp.onAnchorIsBlackList(b).takeIf { it } }
+        assertTrue(MsgHost.until { OneAnchorBlacklistHelp.onAnchorIsBlackList(b) })
         val list = MsgHost.messagesTab(main)
-        AppDriver.waitFor { list.mAdapter.data.map { it.targetId } == listOf("$a") }
+        MsgHost.until { list.mAdapter.data.map { it.targetId } == listOf("$a") }
         assertEquals(listOf("$a"), list.mAdapter.data.map { it.targetId })
         val row = MsgHost.row(list.binding.rvMsg, 1)
         assertEquals("1", row.findViewById<TextView>(R.id.tv_msg_num).text.toString())
@@ -74,7 +74,7 @@ class MsgListJobsTest {
 
         row.performLongClick()
         menu(R.id.tv_delete)
-        assertTrue(AppDriver.waitFor { list.mAdapter.data.isEmpty() } == true)
+        assertTrue(MsgHost.until { list.mAdapter.data.isEmpty() })
         assertNull(LocalImStore.conversation(user.id.toString(), ConversationType.PRIVATE, "$a"))
     }
 }

@@ -46,7 +46,7 @@ class MsgTabJobsTest {
         RongIMClient.deliverFromPeer(ConversationType.SYSTEM, "9999", TextMessage.obtain("welcome"))
         val list = MsgHost.messagesTab(main)
         val tab = MsgHost.fragment<OneMsgFragment>(main)!!
-        AppDriver.waitFor { list.mAdapter.data.size == 1 && LocalImStore.unreadCount(me) == 2 }
+        assertTrue(MsgHost.until { list.mAdapter.data.size == 1 && LocalImStore.unreadCount(me) == 2 })
 
         tab.binding.rlTabCallhistory.performClick()
         assertEquals(1, tab.binding.vp2Msg.currentItem)
@@ -55,13 +55,13 @@ class MsgTabJobsTest {
 
         tab.binding.ivMsgMore.performClick()
         menu(R.id.tv_menu_igore)
-        assertTrue(AppDriver.waitFor { LocalImStore.unreadCount(me) == 0 } == true)
+        assertTrue(MsgHost.until { LocalImStore.unreadCount(me) == 0 })
         assertTrue(!MsgHost.row(list.binding.rvMsg, 1).findViewById<View>(R.id.tv_msg_num).isShown)
 
         tab.binding.ivMsgMore.performClick()
         menu(R.id.tv_menu_deleteAll)
         // Private conversations go; the system one stays.
-        assertTrue(AppDriver.waitFor { list.mAdapter.data.isEmpty() } == true)
+        assertTrue(MsgHost.until { list.mAdapter.data.isEmpty() })
         assertEquals(listOf("9999"), LocalImStore.conversations(me).map { it.targetId })
     }
 }
