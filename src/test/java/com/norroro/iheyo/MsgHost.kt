@@ -67,6 +67,16 @@ object MsgHost {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Like AppDriver.follow, keeping the controller so the test can take the screen through its lifecycle. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> followController(): org.robolectric.android.controller.ActivityController<A> {
+        val intent = nextStarted() ?: error("no activity was started")
+        return org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
+    }
+
+    /** A second of the app running: lets a screen's status subscription reach the server (nothing tells when it has). */
+    fun settle() = AppDriver.waitFor(1000) { null }
+
     /** Runs the app until [cond] holds (at most [millis]); whether it came to hold. */
     fun until(millis: Long = 5000, cond: () -> Boolean): Boolean = AppDriver.waitFor(millis) { cond().takeIf { it } } == true
 

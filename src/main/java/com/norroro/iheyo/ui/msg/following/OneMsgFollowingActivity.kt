@@ -55,11 +55,11 @@ class OneMsgFollowingActivity :
         }
 
         binding.appBar.tvTitle.text = getString(R.string.主播)
-        vm.mAnchorsListLive.observe(this) {
+        vm.mAnchorsListLive.observe(this) { it: List<Usertype.AnchorInfo>? ->
             binding.srl.finishRefresh()
             // Host status observation starts only for a non-empty list. An empty reply swaps views
-            // and requests the recommendations.
-            if (it.isNotEmpty()) {
+            // and requests the recommendations; a failed one (null) shows the list's network error.
+            if (it == null || it.isNotEmpty()) {
                 binding.rv.visibility = View.VISIBLE
                 binding.rvTuijian.visibility = View.GONE
                 mAdapter.onUpdateList(it, vm.mAnchorListReplyLive.value?.hasMore)
@@ -73,6 +73,7 @@ class OneMsgFollowingActivity :
         }
 
         initLayout()
+        vm.start()
     }
 
     override fun bindVM(): OneMsgFollowingVm {
@@ -180,7 +181,6 @@ class OneMsgFollowingActivity :
     override fun onResume() {
         super.onResume()
         // Runs on every return to the screen, reloading the followed list from its first page.
-        vm.start()
         vm.onGetAnchorList(mAdapter.onePage)
     }
 

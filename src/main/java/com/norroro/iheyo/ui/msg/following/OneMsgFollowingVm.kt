@@ -59,7 +59,7 @@ class OneMsgFollowingVm : OneBaseViewModel() {
 
     fun onObserverHostStatus_nodata(){
         val users = arrayListOf<Int>()
-        mAnchorsListLive_nodata.value?.forEach {
+        mAnchorListReplyLive_nodata.value?.list?.forEach {
             users.add(it.id)
         }
         if (users.isNotEmpty()){
