@@ -38,9 +38,9 @@ object MsgHost {
         return main to user
     }
 
-    /** A web top-up paid through the app's own service: the user then has a deposit and its diamonds. */
-    fun topUp(server: ReplacementServer) = runBlocking {
-        val channel = OneUserSdkService.onPayChannel().first().payChannelsList!!.first { it.payType != Usertype.PayType.Google }
+    /** A web top-up (or VIP purchase) paid through the app's own service: the user then has a deposit. */
+    fun topUp(server: ReplacementServer, vip: Boolean = false) = runBlocking {
+        val channel = OneUserSdkService.onPayChannel(vip).first().payChannelsList!!.first { it.payType != Usertype.PayType.Google }
         val commodity = channel.commoditiesList.first()
         val order = OneUserSdkService.buyCommodity(commodity.id, commodity.currency, channel.channel, channel.payType.number)
             .first().getOrThrow()
