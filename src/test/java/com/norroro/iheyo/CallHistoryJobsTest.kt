@@ -50,9 +50,6 @@ class CallHistoryJobsTest {
         assertTrue(MsgHost.until { history.mAdapter.data[1].onlineStatus == Usertype.OnlineStatus.Busy })
 
         MsgHost.row(history.binding.rv, 1).performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneAnchorDetailsActivity::class.java.name, it.component!!.className)
-            assertEquals(a, it.getIntExtra("mAnchorId", 0))
-        }
+        MsgHost.assertStarted(OneAnchorDetailsActivity::class.java, "mAnchorId", a)
     }
 }

@@ -1,6 +1,5 @@
 package com.norroro.iheyo
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.data.rc.OneGiftMessageJava

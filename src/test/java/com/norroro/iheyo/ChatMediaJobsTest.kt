@@ -62,9 +62,6 @@ class ChatMediaJobsTest {
         val row = rowOf(3)
         assertTrue(MsgHost.until { chat.mAdapter.data[row].message!!.sentStatus == Message.SentStatus.SENT })
         MsgHost.row(chat.binding.rvMsg, row).findViewById<View>(R.id.item_chat_image).performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneImagePreviewActivity::class.java.name, it.component!!.className)
-            assertEquals(0, it.getIntExtra("currentPosition", -1))
-        }
+        MsgHost.assertStarted(OneImagePreviewActivity::class.java, "currentPosition", 0)
     }
 }

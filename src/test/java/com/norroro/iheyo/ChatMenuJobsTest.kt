@@ -50,13 +50,10 @@ class ChatMenuJobsTest {
 
         assertTrue(chat.binding.clBecomeVip.isShown)
         chat.binding.clBecomeVip.performClick()
-        assertEquals(OneVipPrivilegeActivity::class.java.name, MsgHost.nextStarted()!!.component!!.className)
+        MsgHost.assertStarted(OneVipPrivilegeActivity::class.java)
 
         chat.binding.ivVideo.performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneVideoCallActivity::class.java.name, it.component!!.className)
-            assertEquals(a, it.getIntExtra("anchorId", 0))
-        }
+        MsgHost.assertStarted(OneVideoCallActivity::class.java, "anchorId", a)
 
         // Report: the second reason, then the anchor is hidden locally and the chat closes.
         menu(chat, R.id.tv_report)

@@ -1,8 +1,5 @@
 package com.norroro.iheyo
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.chat.MultiMessageEntity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.ui.me.vip.OneVipPrivilegeActivity
 import com.norroro.iheyo.ui.msg.chat.OneChatActivity
@@ -62,7 +59,7 @@ class ChatTextJobsTest {
         send("third")
         assertEquals("No free messages left today", chat.binding.tvFreeTitle.text.toString())
         send("fourth")
-        assertEquals(OneVipPrivilegeActivity::class.java.name, MsgHost.nextStarted()!!.component!!.className)
+        MsgHost.assertStarted(OneVipPrivilegeActivity::class.java)
         assertEquals(listOf("hello", smile, "third"), sent())
     }
 }

@@ -32,11 +32,6 @@ class FollowingJobsTest {
         RongIMClient.reset()
     }
 
-    private fun opens(screen: Class<*>, key: String, anchorId: Int) = MsgHost.nextStarted()!!.let {
-        assertEquals(screen.name, it.component!!.className)
-        assertEquals(anchorId, it.getIntExtra(key, 0))
-    }
-
     @Test
     fun recommendedThenFollowedAnchorsWithLiveStatus() {
         MsgHost.startMain(server)
@@ -52,7 +47,7 @@ class FollowingJobsTest {
         server.setAnchorStatus(picked, Usertype.OnlineStatus.Offline)
         assertTrue(MsgHost.until { following.mAdapter_noData.data[0].status == Usertype.OnlineStatus.Offline })
         MsgHost.row(following.binding.rvTuijian, 1).findViewById<View>(R.id.imgStreamingStatus).performClick()
-        opens(OneChatActivity::class.java, "mAnchorId", picked)
+        MsgHost.assertStarted(OneChatActivity::class.java, "mAnchorId", picked)
 
         // The user follows two anchors elsewhere and comes back.
         val (a, b) = server.anchorIds()
@@ -64,11 +59,11 @@ class FollowingJobsTest {
         assertEquals(View.VISIBLE, following.binding.rv.visibility)
         val rowOf = { id: Int -> MsgHost.row(following.binding.rv, following.mAdapter.data.indexOfFirst { it.id == id }) }
         rowOf(a).findViewById<View>(R.id.one_msg_anchor_start_call_tv).performClick()
-        opens(OneVideoCallActivity::class.java, "anchorId", a)
+        MsgHost.assertStarted(OneVideoCallActivity::class.java, "anchorId", a)
         rowOf(b).findViewById<View>(R.id.one_msg_anchor_invite_tv).performClick()
-        opens(OneChatActivity::class.java, "mAnchorId", b)
+        MsgHost.assertStarted(OneChatActivity::class.java, "mAnchorId", b)
         rowOf(b).performClick()
-        opens(OneAnchorDetailsActivity::class.java, "mAnchorId", b)
+        MsgHost.assertStarted(OneAnchorDetailsActivity::class.java, "mAnchorId", b)
         MsgHost.settle()
         server.setAnchorStatus(b, Usertype.OnlineStatus.Online)
         assertTrue(MsgHost.until { following.mAdapter.data.first { it.id == b }.status == Usertype.OnlineStatus.Online })

@@ -49,13 +49,12 @@ class ImJobsTest {
         assertTrue(MsgHost.until { list.mAdapter.data.map { it.targetId }.toSet() == setOf("$a", "$c") })
         assertNull(LocalImStore.conversation(me, ConversationType.PRIVATE, "$b"))
         val rowOf = { id: Int -> MsgHost.row(list.binding.rvMsg, 1 + list.mAdapter.data.indexOfFirst { it.targetId == "$id" }) }
-        val rowA = rowOf(a)
-        assertEquals("2", rowA.findViewById<TextView>(R.id.tv_msg_num).text.toString())
-        assertEquals(main.getString(R.string.msg_message_gift), rowA.findViewById<TextView>(R.id.tv_msg_content).text.toString())
+        assertEquals("2", rowOf(a).findViewById<TextView>(R.id.tv_msg_num).text.toString())
+        assertEquals(main.getString(R.string.msg_message_gift), rowOf(a).findViewById<TextView>(R.id.tv_msg_content).text.toString())
         assertEquals("hello", rowOf(c).findViewById<TextView>(R.id.tv_msg_content).text.toString())
         assertTrue(MsgHost.until { badge.text.toString() == "3" })
 
-        rowA.performClick()
+        rowOf(a).performClick()
         val chat = MsgHost.followController<OneChatActivity>()
         assertTrue(MsgHost.until { chat.get().mAdapter.data.count { it.message != null } == 2 })
         chat.pause().stop()

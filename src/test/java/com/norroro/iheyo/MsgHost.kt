@@ -86,8 +86,15 @@ object MsgHost {
             ?.firstOrNull()?.text?.toString()
     }
 
-    /** The route and int/string extras of the next screen the app started. */
+    /** The next screen the app started. */
     fun nextStarted(from: Activity? = null) = AppDriver.waitFor { AppDriver.nextStarted(from) }
+
+    /** Asserts that the app's next started screen is [screen], with [value] under [extra] (when given). */
+    fun assertStarted(screen: Class<*>, extra: String? = null, value: Any? = null) {
+        val intent = nextStarted() ?: error("no screen was started")
+        org.junit.Assert.assertEquals(screen.name, intent.component!!.className)
+        if (extra != null) org.junit.Assert.assertEquals(value, intent.extras!!.get(extra))
+    }
 }
 
 /** Every view under this one (itself included), depth first. */

@@ -2,11 +2,9 @@ package com.norroro.iheyo
 
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.data.db.help.OneAnchorBlacklistHelp
 import com.norroro.iheyo.data.net.OneUserSdkService
 import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
-import com.norroro.iheyo.ui.msg.OneMsgFragment
 import com.norroro.iheyo.ui.msg.chat.OneChatActivity
 import com.norroro.iheyo.ui.msg.chat.OneChatSysActivity
 import io.rong.imlib.RongIMClient
@@ -50,29 +48,19 @@ class MsgListJobsTest {
         }
         assertTrue(MsgHost.until { OneAnchorBlacklistHelp.onAnchorIsBlackList(b) })
         val list = MsgHost.messagesTab(main)
-        MsgHost.until { list.mAdapter.data.map { it.targetId } == listOf("$a") }
-        assertEquals(listOf("$a"), list.mAdapter.data.map { it.targetId })
-        val row = MsgHost.row(list.binding.rvMsg, 1)
-        assertEquals("1", row.findViewById<TextView>(R.id.tv_msg_num).text.toString())
-        assertEquals("from $a", row.findViewById<TextView>(R.id.tv_msg_content).text.toString())
+        assertTrue(MsgHost.until { list.mAdapter.data.map { it.targetId } == listOf("$a") })
+        val row = { MsgHost.row(list.binding.rvMsg, 1) }
+        assertEquals("1", row().findViewById<TextView>(R.id.tv_msg_num).text.toString())
+        assertEquals("from $a", row().findViewById<TextView>(R.id.tv_msg_content).text.toString())
 
-        row.performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneChatActivity::class.java.name, it.component!!.className)
-            assertEquals(a, it.getIntExtra("mAnchorId", 0))
-        }
-        row.findViewById<View>(R.id.iv_user_head).performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneAnchorDetailsActivity::class.java.name, it.component!!.className)
-            assertEquals(a, it.getIntExtra("mAnchorId", 0))
-        }
+        row().performClick()
+        MsgHost.assertStarted(OneChatActivity::class.java, "mAnchorId", a)
+        row().findViewById<View>(R.id.iv_user_head).performClick()
+        MsgHost.assertStarted(OneAnchorDetailsActivity::class.java, "mAnchorId", a)
         MsgHost.row(list.binding.rvMsg, 0).findViewById<View>(R.id.cl_sys).performClick()
-        MsgHost.nextStarted()!!.let {
-            assertEquals(OneChatSysActivity::class.java.name, it.component!!.className)
-            assertEquals("9999", it.getStringExtra("targetId"))
-        }
+        MsgHost.assertStarted(OneChatSysActivity::class.java, "targetId", "9999")
 
-        row.performLongClick()
+        row().performLongClick()
         menu(R.id.tv_delete)
         assertTrue(MsgHost.until { list.mAdapter.data.isEmpty() })
         assertNull(LocalImStore.conversation(user.id.toString(), ConversationType.PRIVATE, "$a"))

@@ -1,28 +1,18 @@
 package com.norroro.iheyo
 
 import android.view.View
-import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.norroro.iheyo.data.net.OneUserSdkService
-import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
 import com.norroro.iheyo.ui.msg.OneMsgFragment
-import com.norroro.iheyo.ui.msg.chat.OneChatActivity
-import com.norroro.iheyo.ui.msg.chat.OneChatSysActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.LocalImStore
 import io.rong.message.TextMessage
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pb.user.User
 import server.ReplacementServer
 
 /** Issue 10, job 1: the messages tab. One test a class: each class runs as its own app process. */
