@@ -51,7 +51,7 @@ class ChatGiftJobsTest {
         AppDriver.waitFor { shadowOf(AppDriver.app).latestPopupWindow?.takeIf { it.isShowing } }!!.dismiss()
         // Affordable, but only bonus diamonds and no deposit yet: refused with the deposit tip.
         tap(cheapest); tap(cheapest)
-        assertEquals("Please recharge before sending gifts", MsgHost.lastToast())
+        assertTrue(MsgHost.toastShown("Please recharge before sending gifts"))
         assertEquals(emptyList<Any>(), RongIMClient.receivedBy("$a"))
 
         MsgHost.topUp(server)

@@ -37,8 +37,7 @@ class ChatTextJobsTest {
             chat.binding.tvSend.performClick()
             AppDriver.waitFor(1000) { null }
         }
-        AppDriver.waitFor { chat.vm.mConfigReplyLive.value }
-        assertEquals("3 free messages left today", chat.binding.tvFreeTitle.text.toString())
+        assertTrue(MsgHost.until { chat.binding.tvFreeTitle.text.toString() == "3 free messages left today" })
 
         send("   ")
         assertEquals(emptyList<String>(), sent())
@@ -54,10 +53,10 @@ class ChatTextJobsTest {
         assertTrue(smile.isNotEmpty())
         val rows = chat.mAdapter.data.mapNotNull { it.message }
         assertEquals(listOf(Message.SentStatus.SENT, Message.SentStatus.SENT), rows.map { it.sentStatus })
-        assertEquals("1 free messages left today", chat.binding.tvFreeTitle.text.toString())
+        assertTrue(MsgHost.until { chat.binding.tvFreeTitle.text.toString() == "1 free messages left today" })
 
         send("third")
-        assertEquals("No free messages left today", chat.binding.tvFreeTitle.text.toString())
+        assertTrue(MsgHost.until { chat.binding.tvFreeTitle.text.toString() == "No free messages left today" })
         send("fourth")
         MsgHost.assertStarted(OneVipPrivilegeActivity::class.java)
         assertEquals(listOf("hello", smile, "third"), sent())

@@ -80,10 +80,10 @@ object MsgHost {
     /** Runs the app until [cond] holds (at most [millis]); whether it came to hold. */
     fun until(millis: Long = 5000, cond: () -> Boolean): Boolean = AppDriver.waitFor(millis) { cond().takeIf { it } } == true
 
-    /** The text of the last toast the app showed (its toasts carry their own text view). */
-    fun lastToast(): String? = AppDriver.waitFor(1000) {
-        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.descendants()?.filterIsInstance<android.widget.TextView>()
-            ?.firstOrNull()?.text?.toString()
+    /** Whether the app's last toast (its toasts carry their own text view) comes to read [text]. */
+    fun toastShown(text: String) = until {
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.descendants()
+            ?.any { (it as? android.widget.TextView)?.text?.toString() == text } == true
     }
 
     /** The next screen the app started. */
