@@ -42,6 +42,10 @@ class MsgTabJobsTest {
         assertEquals(1, tab.binding.vp2Msg.currentItem)
         tab.binding.rlTabMessage.performClick()
         assertEquals(0, tab.binding.vp2Msg.currentItem)
+        // The list header's call-history row switches the sub-tab too.
+        MsgHost.row(list.binding.rvMsg, 0).findViewById<View>(R.id.ll_call_history).performClick()
+        assertEquals(1, tab.binding.vp2Msg.currentItem)
+        tab.binding.rlTabMessage.performClick()
 
         tab.binding.ivMsgMore.performClick()
         menu(R.id.tv_menu_igore)
