@@ -27,6 +27,7 @@ class LanguageJobsTest {
             val setting: OneSettingActivity = AppDriver.follow(main)
             setting.binding.llSettingChooseLanguage.performClick()
             val language: OneLanguageActivity = AppDriver.follow(setting)
+            language.binding.rvLanguage.scrollToPosition(7)
             val row = AppDriver.waitFor { language.binding.rvLanguage.findViewHolderForAdapterPosition(7) }!!
             row.itemView.performClick()
 

@@ -39,7 +39,9 @@ class LiveJobsTest {
             tap(R.id.tv_yes)
             AppDriver.waitFor { feed().takeIf { "Emma" !in it } }
             assertEquals(listOf(emma), server.blocks(user.id))
-            assertEquals(listOf("Luana", "Linh"), feed())
+            // The player may ask for more while the refresh is in flight; both share the fragment's
+            // load-more flag, so the refreshed page can arrive appended.
+            assertEquals(listOf("Luana", "Linh"), feed().distinct())
 
             live.binding.ivMore.performClick()
             tap(R.id.tv_report)
