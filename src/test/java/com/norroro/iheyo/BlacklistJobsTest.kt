@@ -2,12 +2,13 @@ package com.norroro.iheyo
 
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.data.db.help.OneAnchorBlacklistHelp
-import com.norroro.iheyo.ui.home.anchor.OneAnchorDetailsActivity
+import com.norroro.iheyo.data.net.OneUserSdkService
 import com.norroro.iheyo.ui.me.setting.blacklist.OneBlacklistActivity
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -15,32 +16,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import pb.user.User
 
 @RunWith(RobolectricTestRunner::class)
 class BlacklistJobsTest {
     @Test
-    fun blockedAnchorIsListedAndUnblocked() {
+    fun anAnchorBlockedElsewhereIsListedAndUnblocked() {
         val server = AppDriver.startServer()
         try {
-            AppDriver.signIn(server)
+            val user = AppDriver.signIn(server)
             val anchor = server.anchorIds().first()
             fun message() = RongIMClient.deliverFromPeer(anchor.toString(), TextMessage.obtain("hi"))
+            // The user blocked the anchor on another device: on the server and in the IM service.
+            runBlocking { OneUserSdkService.onChangeAnchorRelation(anchor, User.RelationOpType.RelationBlock).first() }
             val (main, me) = MeDriver.meTab()
             assertNotNull(AppDriver.waitFor { message() })
-
-            // The user blocks the anchor from its details page.
-            ARouter.getInstance().build("/home/anchorDetails").withInt("mAnchorId", anchor).navigation()
-            val details: OneAnchorDetailsActivity = AppDriver.follow(main)
-            AppDriver.waitFor { details.vm.mAnchorsInfoLive.value }
-            details.binding.appBar.ivMore.performClick()
-            val before = ShadowDialog.getLatestDialog()
-            shadowOf(AppDriver.app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_block).performClick()
-            MeDriver.newDialog(before)!!.findViewById<View>(R.id.tv_yes).performClick()
-            AppDriver.waitFor { details.isFinishing.takeIf { it } }
-            assertEquals(listOf(anchor), OneAnchorBlacklistHelp.queryAnchorBlacklist()!!.map { it.anchorId_ })
+            RongIMClient.getInstance().addToBlacklist(anchor.toString(), null)
             assertNull(message())
+            // Main's start brought the server's list into the local blacklist.
+            assertTrue(AppDriver.waitFor { OneAnchorBlacklistHelp.onAnchorIsBlackList(anchor).takeIf { it } } == true)
 
             me.binding.llBlocklist.performClick()
             val blacklist: OneBlacklistActivity = AppDriver.follow(main)
@@ -49,6 +43,7 @@ class BlacklistJobsTest {
             row.findViewById<View>(R.id.btnCancel).performClick()
             AppDriver.waitFor { blacklist.mAdapter.data.takeIf { it.isEmpty() } }
             assertTrue(blacklist.mAdapter.data.isEmpty())
+            assertTrue(server.blocks(user.id).isEmpty())
             assertTrue(OneAnchorBlacklistHelp.queryAnchorBlacklist()!!.isEmpty())
             assertNotNull(message())
         } finally {

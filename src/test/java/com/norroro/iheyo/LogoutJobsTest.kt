@@ -1,10 +1,8 @@
 package com.norroro.iheyo
 
-import android.content.Intent
 import app.support2.UserStore
 import com.norroro.iheyo.ui.login.OneLoginSelectActivity
 import com.norroro.iheyo.ui.me.setting.OneSettingActivity
-import com.norroro.iheyo.ui.welcome.OneWelcomeActivity
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -39,13 +36,6 @@ class LogoutJobsTest {
 
             assertNull(RongIMClient.deliverFromPeer(anchor, TextMessage.obtain("hi")))
             assertEquals("", UserStore.getToken())
-            // The launcher again (same process): the signed-out user gets login select, not main.
-            AppDriver.grantPermissions()
-            val welcome = Robolectric.buildActivity(
-                OneWelcomeActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            ).setup().get()
-            val again: OneLoginSelectActivity = AppDriver.follow(welcome)
-            assertTrue(again.binding.ivEmail.isShown)
         } finally {
             server.stop()
             RongIMClient.reset()

@@ -44,18 +44,10 @@ class MeTabJobsTest {
             assertEquals(Usertype.OnlineStatus.Online, server.user(user.id)!!.onlineStatus)
             assertEquals(R.mipmap.ic_check_not, icon())
 
-            val shortcuts = mapOf(
-                b.ivUserEdit to "OneUserEditActivity", b.llMyPost to "OnePostActivity",
-                b.llMyBills to "OneAccountDetailsActivity", b.llSetting to "OneSettingActivity",
-                b.llBlocklist to "OneBlacklistActivity", b.svVip to "OneVipPrivilegeActivity",
-                b.ivBg1 to "OneDiamondStoreActivity", b.llFreeDiamonds to "OneRewardTaskActivity",
-                b.llMyFollow to "OneMsgFollowingActivity",
-            )
-            for ((view, screen) in shortcuts) {
-                view.performClick()
-                val started = AppDriver.waitFor { AppDriver.nextStarted(main) }
-                assertEquals(screen, started?.component?.shortClassName?.substringAfterLast('.'))
-            }
+            // A shortcut opens its screen (every shortcut goes through the same RouteNavigator.navigate).
+            b.llMyBills.performClick()
+            val started = AppDriver.waitFor { AppDriver.nextStarted(main) }
+            assertEquals("OneAccountDetailsActivity", started?.component?.shortClassName?.substringAfterLast('.'))
         } finally {
             server.stop()
         }

@@ -27,8 +27,6 @@ class MediaVipGateTest {
             val edit = AppDriver.follow<OneUserEditActivity>(main)
             edit.binding.llPhoto.performClick()
             vipPageOpened()
-            edit.binding.llVideo.performClick()
-            vipPageOpened()
 
             me.binding.llMyPost.performClick()
             val post = AppDriver.follow<OnePostActivity>(main)

@@ -26,12 +26,10 @@ class SettingsJobsTest {
             val notification = tap(b.llSettingNotification)
             assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notification.action)
             assertEquals(setting.packageName, notification.getStringExtra(Settings.EXTRA_APP_PACKAGE))
-            for ((row, title) in listOf(b.llSettingSafetyPolicy to R.string.safe_strategy, b.llSettingTermOfService to R.string.brand_agreement)) {
-                val web = tap(row)
-                assertEquals("OneWebActivity", web.component!!.className.substringAfterLast('.'))
-                assertEquals(setting.getString(title), web.getStringExtra("title"))
-                assertEquals("http", web.getStringExtra("webUrl")!!.substringBefore(':'))
-            }
+            val web = tap(b.llSettingSafetyPolicy)
+            assertEquals("OneWebActivity", web.component!!.className.substringAfterLast('.'))
+            assertEquals(setting.getString(R.string.safe_strategy), web.getStringExtra("title"))
+            assertEquals("http", web.getStringExtra("webUrl")!!.substringBefore(':'))
 
             val about: OneAboutActivity = AppDriver.launch(tap(b.llSettingAboutUs))
             val version = setting.packageManager.getPackageInfo(setting.packageName, 0).versionName

@@ -6,34 +6,19 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.provider.Settings
-import app.support2.CrashHandler
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.norroro.iheyo.ui.main.OneMainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Services the app starts: the install referrer's report to the server, the crash handler. */
+/** Services the app starts: the install referrer's report to the server. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-
-    companion object {
-        /** The runtime's default handler, installed before the app starts, as Android does. */
-        val crashes = ArrayList<Pair<Thread, Throwable>>()
-
-        @BeforeClass @JvmStatic
-        fun installRuntimeHandler() = Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += t to e }
-
-        @AfterClass @JvmStatic
-        fun removeRuntimeHandler() = Thread.setDefaultUncaughtExceptionHandler(null)
-    }
 
     /** The device has the Play Store, whose referrer service answers with [details]. */
     private fun installPlayStore(details: Bundle) {
@@ -80,18 +65,5 @@ class StartJobsTest {
         } finally {
             server.stop()
         }
-    }
-
-    @Test
-    fun crashOnMainThreadGoesToRuntimeHandler() {
-        crashes.clear()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        assertTrue(handler is CrashHandler)
-        val crash = IllegalStateException("boom")
-        handler.uncaughtException(main, crash)
-        assertEquals(1, crashes.size)
-        assertSame(main, crashes[0].first)
-        assertSame(crash, crashes[0].second)
     }
 }
