@@ -4,6 +4,7 @@ package server
 
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
+import io.rong.imlib.RongIMClient
 import pb.Usertype
 import pb.Usertype.OnlineStatus
 import pb.user.User
@@ -352,6 +353,8 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
             a.country = req.country.uppercase()
             a.areaId = areaOfCountry[a.country] ?: 3
             a.rcToken = "rc-" + UUID.randomUUID()
+            // The IM service learns whose token it is (the IM stand-in connects a token as its user).
+            RongIMClient.registerToken(a.rcToken, a.id.toString())
             a.agoraRtmToken = "rtm-" + UUID.randomUUID()
             credit(a, newUserBonus, Usertype.EntityType.SBonusRecharge, true)
             a.pendingNewUserReward = newUserBonus
@@ -580,7 +583,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
                 call.duration = if (req.callDuration > 0) minOf(req.callDuration, elapsed + 2) else elapsed
                 val before = a.balance
                 settle(call, a, call.connectedAt + maxOf(0, call.duration - 1))
-                if (call.chargedMinutes > 0) ledger += Ledger(a.id, Usertype.EntityType.SCall, -call.chargedMinutes * call.price, nowSec())
+                if (call.chargedMinutes > 0) ledger += Ledger(a.id, Usertype.EntityType.SRecharge, -call.chargedMinutes * call.price, nowSec())
                 if (a.balance != before) pushBalance(a)
                 progressTask(a, Usertype.TaskType.TaskCall)
             }
@@ -619,7 +622,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
         val quantity = maxOf(1, req.quantity)
         val call = if (req.callId != 0L) ownCall(a, req.callId) else null
         val total = gift.price * quantity
-        charge(a, total, Usertype.EntityType.SGift)
+        charge(a, total, Usertype.EntityType.SProp)
         call?.let { it.giftExpense += total }
         incomes += Income(anchor.id, total / 2, nowSec())
         val record = Usertype.GiftRecord.newBuilder().setId(nextGiftRecordId++).setGiftId(gift.id).setIncome(total / 2)
@@ -705,7 +708,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
             if (c.vipDays > 0) {
                 a.vipEndAt = maxOf(a.vipEndAt, nowSec()) + c.vipDays * 86400L
             } else {
-                credit(a, c.amount, Usertype.EntityType.SRecharge, false)
+                credit(a, c.amount, Usertype.EntityType.SRoomSubscribe, false)
                 credit(a, c.bonus, Usertype.EntityType.SBonusRecharge, true)
             }
             a.deposit += order.price
@@ -741,14 +744,14 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
                 if (!isVip(a)) fail(Status.PERMISSION_DENIED, "not a VIP")
                 if (day.rewarded) fail(Status.ALREADY_EXISTS, "reward already taken today")
                 day.rewarded = true
-                credit(a, vipRewardDiamond, Usertype.EntityType.SVip, true)
+                credit(a, vipRewardDiamond, Usertype.EntityType.SInviteSubscribe, true)
                 pushBalance(a)
             }
             User.VipActionType.ActionMessage -> {
                 val quota = if (isVip(a)) vipQuotaMessages else 0
                 val beyond = day.messages - quota
                 if (beyond >= 0 && beyond % vipBatchMessages == 0) {
-                    charge(a, vipBatchPrice, Usertype.EntityType.SVip)
+                    charge(a, vipBatchPrice, Usertype.EntityType.STaskReward)
                     pushBalance(a)
                 }
                 day.messages++
@@ -764,7 +767,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
 
     fun buyVip(a: Account, vipId: Int): Usertype.VipRecord {
         val (days, price) = vipOptions[vipId] ?: fail(Status.NOT_FOUND, "no VIP option $vipId")
-        charge(a, price, Usertype.EntityType.SVip)
+        charge(a, price, Usertype.EntityType.SGift)
         a.vipEndAt = maxOf(a.vipEndAt, nowSec()) + days * 86400L
         pushBalance(a)
         return Usertype.VipRecord.newBuilder().setId(nextVipRecordId++).setVipId(vipId).setVipEndAt(a.vipEndAt).build()
@@ -853,7 +856,7 @@ class Backend(private val clock: () -> Long, private val streams: StatusStreams)
         val diamonds = a.coin / coinsPerDiamond
         if (diamonds == 0) fail(Status.RESOURCE_EXHAUSTED, "not enough coins")
         a.coin -= diamonds * coinsPerDiamond
-        credit(a, diamonds, Usertype.EntityType.STaskReward, true)
+        credit(a, diamonds, Usertype.EntityType.SWithdrawFailed, true)
         pushBalance(a)
         return User.CoinExchangeReply.newBuilder().setDiamond(diamonds).build()
     }

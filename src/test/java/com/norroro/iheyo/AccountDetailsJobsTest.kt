@@ -3,6 +3,7 @@ package com.norroro.iheyo
 import android.widget.TextView
 import com.norroro.iheyo.ui.me.account.OneAccountDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +15,18 @@ class AccountDetailsJobsTest {
         val server = AppDriver.startServer()
         try {
             val user = AppDriver.signIn(server)
+            MsgHost.topUp(server)
             val (main, me) = MeDriver.meTab()
             me.binding.llMyBills.performClick()
             val bills: OneAccountDetailsActivity = AppDriver.follow(main)
             assertEquals(bills.getString(R.string.my_bills), bills.binding.appBar.tvTitle.text.toString())
-            // A new account's only transaction: the new-user bonus, a bonus income.
-            val row = AppDriver.waitFor { bills.binding.rv.findViewHolderForAdapterPosition(0) }!!.itemView
-            assertEquals(1, bills.mAdapter.data.size)
-            assertEquals("+${user.balance}", row.findViewById<TextView>(R.id.tv_amount).text.toString())
-            assertEquals(bills.getString(R.string.reward), row.findViewById<TextView>(R.id.tv_type).text.toString())
+            // The new-user bonus (a bonus income) and the diamond purchase, each under its own label.
+            AppDriver.waitFor { bills.mAdapter.data.takeIf { it.isNotEmpty() } }
+            val rows = bills.mAdapter.data.indices.map { MsgHost.row(bills.binding.rv, it) }.map {
+                it.findViewById<TextView>(R.id.tv_type).text.toString() to it.findViewById<TextView>(R.id.tv_amount).text.toString()
+            }
+            assertTrue(bills.getString(R.string.reward) to "+${user.balance}" in rows)
+            assertTrue(rows.any { it.first == bills.getString(R.string.account_item_gem_recharge) })
         } finally {
             server.stop()
         }

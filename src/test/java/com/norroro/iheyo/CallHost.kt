@@ -59,7 +59,6 @@ object CallHost {
     fun startSignedIn(server: ReplacementServer): Pair<Usertype.User, OneMainActivity> {
         AppDriver.grantPermissions()
         val user = AppDriver.signIn(server)
-        RongIMClient.registerToken(user.rcToken, user.id.toString())
         ARouter.getInstance().build("/app/main").navigation()
         val main: OneMainActivity = AppDriver.follow()
         check(until(10_000) { main.mOneAgoraRtmUtil.connected && UserStore.getConfig() != null }) { "RTM not connected" }

@@ -49,6 +49,8 @@ class ImJobsTest {
         assertTrue(MsgHost.until { list.mAdapter.data.map { it.targetId }.toSet() == setOf("$a", "$c") })
         assertNull(LocalImStore.conversation(me, ConversationType.PRIVATE, "$b"))
         val rowOf = { id: Int -> MsgHost.row(list.binding.rvMsg, 1 + list.mAdapter.data.indexOfFirst { it.targetId == "$id" }) }
+        // Each conversation that arrived at once is titled with its anchor's name, not its id.
+        assertTrue(MsgHost.until { listOf(a, c).all { rowOf(it).findViewById<TextView>(R.id.tv_user_name).text.toString() != "$it" } })
         assertEquals("2", rowOf(a).findViewById<TextView>(R.id.tv_msg_num).text.toString())
         assertEquals(main.getString(R.string.msg_message_gift), rowOf(a).findViewById<TextView>(R.id.tv_msg_content).text.toString())
         assertEquals("hello", rowOf(c).findViewById<TextView>(R.id.tv_msg_content).text.toString())

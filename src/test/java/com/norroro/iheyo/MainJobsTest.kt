@@ -29,7 +29,6 @@ class MainJobsTest {
         try {
             val user = AppDriver.signIn(server)
             val uid = user.id.toString()
-            RongIMClient.registerToken(user.rcToken, uid)
             // "page" 2 is the Me tab; a MatchPage push switches to Match 2 s later.
             ARouter.getInstance().build("/app/main").withInt("page", 2).withString("redirect_type", "MatchPage").navigation()
             val main: OneMainActivity = AppDriver.follow()

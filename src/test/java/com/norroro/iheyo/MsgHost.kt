@@ -20,10 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /** Host steps shared by the messaging tests: a signed-in user on main with the IM client connected. */
 object MsgHost {
-    /** Signs in, lets the IM stand-in know the user's IM token, then opens main as the login does. */
+    /** Signs in, then opens main as the login does. */
     fun startMain(server: ReplacementServer, before: (Usertype.User) -> Unit = {}): Pair<OneMainActivity, Usertype.User> {
         val user = AppDriver.signIn(server)
-        RongIMClient.registerToken(user.rcToken, user.id.toString())
         before(user)
         ARouter.getInstance().build("/app/main").navigation()
         val main: OneMainActivity = AppDriver.follow()

@@ -7,6 +7,7 @@ import com.norroro.iheyo.ui.welcome.OneWelcomeActivity
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,8 @@ class SecondStartJobsTest {
             assertEquals("WebPage", next.intent.getStringExtra("redirect_type"))
             val web: OneWebActivity = AppDriver.follow()
             assertEquals("https://example.com/news.html", web.webUrl)
+            // The redirect starts main once: the welcome countdown does not jump a second time.
+            assertNull(AppDriver.waitFor(2500) { AppDriver.nextStarted() })
         } finally {
             server.stop()
             RongIMClient.reset()

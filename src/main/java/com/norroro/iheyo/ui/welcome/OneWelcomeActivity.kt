@@ -29,10 +29,10 @@ class OneWelcomeActivity : Hilt_OneWelcomeActivity<ActWelcomeBinding, OneWelcome
     override fun init() {
         mRedirectType = intent.getStringExtra("redirect_type")
         mRedirectUrl = intent.getStringExtra("redirect_url")
-        // A redirect extra jumps straight away, before the brought-to-front check; init does not
-        // return here, so the remaining steps still run.
+        // A redirect extra jumps straight away, before the brought-to-front check.
         if (!mRedirectType.isNullOrEmpty()) {
             startJump()
+            return
         }
         // 页面被带到前台时直接关闭
         if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {

@@ -132,7 +132,7 @@ class OneMsgMessageVm : OneBaseViewModel() {
                 object : RongIMClient.ResultCallback<Conversation?>() {
                     override fun onSuccess(conversation: Conversation?) {
                         if (type == 0) {
-                            mConversationAddLive.postValue(conversation)
+                            mConversationAddLive.value = conversation
                         } else {
                             mConversationAdd2Live.postValue(conversation)
                         }
