@@ -3,6 +3,7 @@ package app.clicks
 import android.view.View
 import android.widget.PopupWindow
 import com.norroro.iheyo.ui.login.OneLoginSelectActivity
+import com.norroro.iheyo.ui.main.OneMainFragment
 import com.norroro.iheyo.ui.me.edit.OneUserEditActivity
 import com.norroro.iheyo.ui.me.task.OneRewardTaskActivity
 import com.norroro.iheyo.view.emojiview.OneEmojiSelectView
@@ -20,6 +21,8 @@ public class EmojiClickDispatcher(
   override fun onClick(v: View) {
     when (kind) {
       3 -> (target as OneLoginSelectActivity).onClick(v)
+
+      4 -> OneMainFragment.onTab4Click(target as OneMainFragment, v)
 
       5 -> (target as OneUserEditActivity).onClick(v)
 

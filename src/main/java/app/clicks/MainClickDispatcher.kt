@@ -3,6 +3,7 @@ package app.clicks
 import android.view.View
 import android.widget.PopupWindow
 import com.norroro.iheyo.ui.login.OneLoginSelectActivity
+import com.norroro.iheyo.ui.main.OneMainFragment
 import com.norroro.iheyo.ui.me.edit.OneUserEditActivity
 import com.norroro.iheyo.ui.me.task.OneRewardTaskActivity
 import com.norroro.iheyo.view.aliplay.OneAliListPlayerView
@@ -23,6 +24,7 @@ class MainClickDispatcher(
         // rather than when the listener is built.
         when (kind) {
             3 -> (target as OneLoginSelectActivity).onClick(v)
+            4 -> OneMainFragment.onTab3Click(target as OneMainFragment, v)
             5 -> (target as OneUserEditActivity).onClick(v)
             7 -> (target as OneRewardTaskActivity).onClick(v)
             // Any kind not listed, including negatives and values above 12, falls to the last

@@ -1,5 +1,6 @@
 package app.support2
 
+import app.chat.MessageDeleter
 import com.blankj.utilcode.util.LogUtils
 import com.norroro.iheyo.data.rc.OneAiaMessage
 import com.norroro.iheyo.data.rc.OneCallVideoMessage
@@ -38,7 +39,7 @@ class RongReceivedMessageListener : OnReceiveMessageWrapperListener() {
 
         // Blacklisted targets get every message deleted and nothing posted.
         if (isNotAnchor) {
-            OneRongCloudMessages.deleteMessages(message.messageId)
+            MessageDeleter.deleteMessage(message)
         } else {
             // A null objectName becomes "" and so falls through to deletion.
             when (message.objectName ?: "") {
@@ -72,14 +73,14 @@ class RongReceivedMessageListener : OnReceiveMessageWrapperListener() {
                     // Custom YSK messages are turned into events, then removed from local storage.
                     EventBus.getDefault().post(TextContent(data))
 
-                    OneRongCloudMessages.deleteMessages(message.messageId)
+                    MessageDeleter.deleteMessage(message)
                 }
 
                 "YSK:AiCall" -> {
 
                     EventBus.getDefault().post(TargetHolder(message.targetId))
 
-                    OneRongCloudMessages.deleteMessages(message.messageId)
+                    MessageDeleter.deleteMessage(message)
                 }
 
                 "RC:TipsMsg" -> {
@@ -91,7 +92,7 @@ class RongReceivedMessageListener : OnReceiveMessageWrapperListener() {
                     if (content.isSendVideoCallStatus == true) {
                         isPost = true
                     } else {
-                        OneRongCloudMessages.deleteMessages(message.messageId)
+                        MessageDeleter.deleteMessage(message)
                     }
                 }
 
@@ -111,7 +112,7 @@ class RongReceivedMessageListener : OnReceiveMessageWrapperListener() {
                         )
                     )
 
-                    OneRongCloudMessages.deleteMessages(message.messageId)
+                    MessageDeleter.deleteMessage(message)
                 }
 
                 "YSK:CallVideoMsg" -> {
@@ -129,11 +130,11 @@ class RongReceivedMessageListener : OnReceiveMessageWrapperListener() {
                     )
 
                     // Call-video streams always post enableVoice as false.
-                    OneRongCloudMessages.deleteMessages(message.messageId)
+                    MessageDeleter.deleteMessage(message)
                 }
 
                 else -> {
-                    OneRongCloudMessages.deleteMessages(message.messageId)
+                    MessageDeleter.deleteMessage(message)
                 }
             }
         }

@@ -417,6 +417,16 @@ public class RongIMClient {
         return received;
     }
 
+    /** A peer sends a PRIVATE message in its wire form (objectName and the bytes its sender encoded), as above. */
+    public static Message deliverFromPeer(String fromUserId, String objectName, byte[] data) {
+        String me = userId;
+        if (me == null || LocalImStore.isBlocked(me, fromUserId)) return null;
+        Message received = LocalImStore.receive(me, Conversation.ConversationType.PRIVATE, fromUserId, objectName, data,
+                System.currentTimeMillis());
+        tellListeners(received);
+        return received;
+    }
+
     /** Every stored message userId (e.g. an anchor id the app wrote to) has received, oldest first. */
     public static List<Message> receivedBy(String userId) {
         return LocalImStore.received(userId);

@@ -14,7 +14,7 @@ import com.norroro.iheyo.databinding.ActAliVideo2BindingImpl;
 import com.norroro.iheyo.databinding.ActAliVideoBindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsBannerItemBindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem46BindingImpl;
 import com.norroro.iheyo.databinding.ActAnchorDetailsPhotoIndicatorItem52BindingImpl;
 */
@@ -25,7 +25,7 @@ import com.norroro.iheyo.databinding.ActCommVideoPlayAliBindingImpl;
 import com.norroro.iheyo.databinding.ActDiamondStoreBindingImpl;
 import com.norroro.iheyo.databinding.ActFollowHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActFrgDiscoverBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ActHomeBannerItemBindingImpl;
 */
 import com.norroro.iheyo.databinding.ActLoginEmailBindingImpl;
@@ -37,11 +37,11 @@ import com.norroro.iheyo.databinding.ActMainFrgHomeHeadBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMeBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgBindingImpl;
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ActMainFrgMsgFollowingItemBindingImpl;
 */
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemBindingImpl;
 */
 import com.norroro.iheyo.databinding.ActMainFrgMsgMessageItemHeadBindingImpl;
@@ -58,7 +58,7 @@ import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsSelectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpDotsUnselectBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatGiftVpItemBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatSysBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ActMsgChatType1BindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType1SendBindingImpl;
 import com.norroro.iheyo.databinding.ActMsgChatType2BindingImpl;
@@ -98,16 +98,16 @@ import com.norroro.iheyo.databinding.DialogGooglePayTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogLeavestoreTisLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogLikeAppLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogNoDisturbMode24TisLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.DialogPermissionsLayoutBindingImpl;
 */
 import com.norroro.iheyo.databinding.DialogReportLayout1BindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.DialogReportLayoutBindingImpl;
 */
 import com.norroro.iheyo.databinding.DialogVipdailybonusLayoutBindingImpl;
 import com.norroro.iheyo.databinding.DialogWmTisLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.FloatHomeFirstRechargeBindingImpl;
 */
 import com.norroro.iheyo.databinding.FrgDiamondStoreBindingImpl;
@@ -124,7 +124,7 @@ import com.norroro.iheyo.databinding.OneActRewardTaskBindingImpl;
 import com.norroro.iheyo.databinding.OneActRewardTaskItemBindingImpl;
 import com.norroro.iheyo.databinding.OneActTaskRecordBindingImpl;
 import com.norroro.iheyo.databinding.OneActUploadBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.OneAfvLoadMoreBindingImpl;
 */
 import com.norroro.iheyo.databinding.OneDialogTaskRulesTisLayoutBindingImpl;
@@ -134,7 +134,7 @@ import com.norroro.iheyo.databinding.OneFrgHomeBindingImpl;
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendBannerItemBindingImpl;
 import com.norroro.iheyo.databinding.OneFrgHomeRecommendTitleBindingImpl;
 import com.norroro.iheyo.databinding.OneListEmptyDataLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.OneListErrDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneListLoadingDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OneNoDataTextBindingImpl;
@@ -146,7 +146,7 @@ import com.norroro.iheyo.databinding.OneViewMacthBindingImpl;
 import com.norroro.iheyo.databinding.OneViewMacthItem2BindingImpl;
 import com.norroro.iheyo.databinding.OneViewMacthItemBindingImpl;
 import com.norroro.iheyo.databinding.OtListEmptyDataLayoutBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.OtListErrDataLayoutBindingImpl;
 import com.norroro.iheyo.databinding.OtListLoadingDataLayoutBindingImpl;
 */
@@ -158,7 +158,7 @@ import com.norroro.iheyo.databinding.PopMsgDeleteBindingImpl;
 import com.norroro.iheyo.databinding.PopMsgListMenuBindingImpl;
 import com.norroro.iheyo.databinding.PopUpdateVideoPhotoBindingImpl;
 import com.norroro.iheyo.databinding.ViewEmojiSelectBindingImpl;
-/* Not built yet (binding waits in src/pending, or nothing uses it):
+/* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
 import com.norroro.iheyo.databinding.ViewEmojiSelectItemBindingImpl;
 */
 import com.norroro.iheyo.databinding.ViewHomeTimerBindingImpl;
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_ali_video2, LAYOUT_ACTALIVIDEO2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details, LAYOUT_ACTANCHORDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_banner_item, LAYOUT_ACTANCHORDETAILSBANNERITEM);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item46, LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM46);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item52, LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM52);
     */
@@ -494,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_diamond_store, LAYOUT_ACTDIAMONDSTORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_follow_head, LAYOUT_ACTFOLLOWHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_frg_discover, LAYOUT_ACTFRGDISCOVER);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_home_banner_item, LAYOUT_ACTHOMEBANNERITEM);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_login_email, LAYOUT_ACTLOGINEMAIL);
@@ -506,11 +506,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_me, LAYOUT_ACTMAINFRGME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg, LAYOUT_ACTMAINFRGMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_following, LAYOUT_ACTMAINFRGMSGFOLLOWING);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_following_item, LAYOUT_ACTMAINFRGMSGFOLLOWINGITEM);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message, LAYOUT_ACTMAINFRGMSGMESSAGE);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message_item, LAYOUT_ACTMAINFRGMSGMESSAGEITEM);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_main_frg_msg_message_item_head, LAYOUT_ACTMAINFRGMSGMESSAGEITEMHEAD);
@@ -527,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_dots_unselect, LAYOUT_ACTMSGCHATGIFTVPDOTSUNSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_item, LAYOUT_ACTMSGCHATGIFTVPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_sys, LAYOUT_ACTMSGCHATSYS);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type1, LAYOUT_ACTMSGCHATTYPE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type1_send, LAYOUT_ACTMSGCHATTYPE1SEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.act_msg_chat_type2, LAYOUT_ACTMSGCHATTYPE2);
@@ -567,14 +567,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout, LAYOUT_DIALOGLEAVESTORETISLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_like_app_layout, LAYOUT_DIALOGLIKEAPPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout, LAYOUT_DIALOGNODISTURBMODE24TISLAYOUT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_permissions_layout, LAYOUT_DIALOGPERMISSIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_report_layout, LAYOUT_DIALOGREPORTLAYOUT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_report_layout1, LAYOUT_DIALOGREPORTLAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_vipdailybonus_layout, LAYOUT_DIALOGVIPDAILYBONUSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.dialog_wm_tis_layout, LAYOUT_DIALOGWMTISLAYOUT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.float_home_first_recharge, LAYOUT_FLOATHOMEFIRSTRECHARGE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.frg_diamond_store, LAYOUT_FRGDIAMONDSTORE);
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_reward_task_item, LAYOUT_ONEACTREWARDTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_task_record, LAYOUT_ONEACTTASKRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_act_upload, LAYOUT_ONEACTUPLOAD);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_afv_load_more, LAYOUT_ONEAFVLOADMORE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_dialog_task_rules_tis_layout, LAYOUT_ONEDIALOGTASKRULESTISLAYOUT);
@@ -601,7 +601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_frg_home_recommend_banner_item, LAYOUT_ONEFRGHOMERECOMMENDBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_frg_home_recommend_title, LAYOUT_ONEFRGHOMERECOMMENDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_empty_data_layout, LAYOUT_ONELISTEMPTYDATALAYOUT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_err_data_layout, LAYOUT_ONELISTERRDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_list_loading_data_layout, LAYOUT_ONELISTLOADINGDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_no_data_text, LAYOUT_ONENODATATEXT);
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_view_macth_item, LAYOUT_ONEVIEWMACTHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.one_view_macth_item2, LAYOUT_ONEVIEWMACTHITEM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_empty_data_layout, LAYOUT_OTLISTEMPTYDATALAYOUT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_err_data_layout, LAYOUT_OTLISTERRDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.ot_list_loading_data_layout, LAYOUT_OTLISTLOADINGDATALAYOUT);
     */
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_msg_list_menu, LAYOUT_POPMSGLISTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.pop_update_video_photo, LAYOUT_POPUPDATEVIDEOPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_emoji_select, LAYOUT_VIEWEMOJISELECT);
-    /* Not built yet (binding waits in src/pending, or nothing uses it):
+    /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_emoji_select_item, LAYOUT_VIEWEMOJISELECTITEM);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norroro.iheyo.R.layout.view_home_timer, LAYOUT_VIEWHOMETIMER);
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The 46 and 52 variants are separate layouts with their own ids (7 and 8), tags and binding
       // classes. Neither variant's tag is accepted for the other.
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ACTANCHORDETAILSPHOTOINDICATORITEM46: {
         if ("layout/act_anchor_details_photo_indicator_item46_0".equals(tag)) {
           return new ActAnchorDetailsPhotoIndicatorItem46BindingImpl(component, view);
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_frg_discover is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ACTHOMEBANNERITEM: {
         if ("layout/act_home_banner_item_0".equals(tag)) {
           return new ActHomeBannerItemBindingImpl(component, view);
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_following is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ACTMAINFRGMSGFOLLOWINGITEM: {
         if ("layout/act_main_frg_msg_following_item_0".equals(tag)) {
           return new ActMainFrgMsgFollowingItemBindingImpl(component, view);
@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_main_frg_msg_message is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ACTMAINFRGMSGMESSAGEITEM: {
         if ("layout/act_main_frg_msg_message_item_0".equals(tag)) {
           return new ActMainFrgMsgMessageItemBindingImpl(component, view);
@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_msg_chat_sys is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ACTMSGCHATTYPE1: {
         if ("layout/act_msg_chat_type1_0".equals(tag)) {
           return new ActMsgChatType1BindingImpl(component, view);
@@ -1201,7 +1201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_no_disturb_mode_24_tis_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_DIALOGPERMISSIONSLAYOUT: {
         if ("layout/dialog_permissions_layout_0".equals(tag)) {
           return new DialogPermissionsLayoutBindingImpl(component, view);
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_wm_tis_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_FLOATHOMEFIRSTRECHARGE: {
         if ("layout/float_home_first_recharge_0".equals(tag)) {
           return new FloatHomeFirstRechargeBindingImpl(component, view);
@@ -1341,7 +1341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of group 2 (id 101), since (101 - 1) / 50 = 2.
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ONEAFVLOADMORE: {
         if ("layout/one_afv_load_more_0".equals(tag)) {
           return new OneAfvLoadMoreBindingImpl(component, view);
@@ -1391,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for one_list_empty_data_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_ONELISTERRDATALAYOUT: {
         if ("layout/one_list_err_data_layout_0".equals(tag)) {
           return new OneListErrDataLayoutBindingImpl(component, view);
@@ -1453,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ot_list_empty_data_layout is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_OTLISTERRDATALAYOUT: {
         if ("layout/ot_list_err_data_layout_0".equals(tag)) {
           return new OtListErrDataLayoutBindingImpl(component, view);
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_emoji_select is invalid. Received: " + tag);
       }
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       case  LAYOUT_VIEWEMOJISELECTITEM: {
         if ("layout/view_emoji_select_item_0".equals(tag)) {
           return new ViewEmojiSelectItemBindingImpl(component, view);
@@ -1636,7 +1636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_ali_video2_0", com.norroro.iheyo.R.layout.act_ali_video2);
       sKeys.put("layout/act_anchor_details_0", com.norroro.iheyo.R.layout.act_anchor_details);
       sKeys.put("layout/act_anchor_details_banner_item_0", com.norroro.iheyo.R.layout.act_anchor_details_banner_item);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/act_anchor_details_photo_indicator_item46_0", com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item46);
       sKeys.put("layout/act_anchor_details_photo_indicator_item52_0", com.norroro.iheyo.R.layout.act_anchor_details_photo_indicator_item52);
       */
@@ -1647,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_diamond_store_0", com.norroro.iheyo.R.layout.act_diamond_store);
       sKeys.put("layout/act_follow_head_0", com.norroro.iheyo.R.layout.act_follow_head);
       sKeys.put("layout/act_frg_discover_0", com.norroro.iheyo.R.layout.act_frg_discover);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/act_home_banner_item_0", com.norroro.iheyo.R.layout.act_home_banner_item);
       */
       sKeys.put("layout/act_login_email_0", com.norroro.iheyo.R.layout.act_login_email);
@@ -1659,11 +1659,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_main_frg_me_0", com.norroro.iheyo.R.layout.act_main_frg_me);
       sKeys.put("layout/act_main_frg_msg_0", com.norroro.iheyo.R.layout.act_main_frg_msg);
       sKeys.put("layout/act_main_frg_msg_following_0", com.norroro.iheyo.R.layout.act_main_frg_msg_following);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/act_main_frg_msg_following_item_0", com.norroro.iheyo.R.layout.act_main_frg_msg_following_item);
       */
       sKeys.put("layout/act_main_frg_msg_message_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/act_main_frg_msg_message_item_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message_item);
       */
       sKeys.put("layout/act_main_frg_msg_message_item_head_0", com.norroro.iheyo.R.layout.act_main_frg_msg_message_item_head);
@@ -1680,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_msg_chat_gift_vp_dots_unselect_0", com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_dots_unselect);
       sKeys.put("layout/act_msg_chat_gift_vp_item_0", com.norroro.iheyo.R.layout.act_msg_chat_gift_vp_item);
       sKeys.put("layout/act_msg_chat_sys_0", com.norroro.iheyo.R.layout.act_msg_chat_sys);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/act_msg_chat_type1_0", com.norroro.iheyo.R.layout.act_msg_chat_type1);
       sKeys.put("layout/act_msg_chat_type1_send_0", com.norroro.iheyo.R.layout.act_msg_chat_type1_send);
       sKeys.put("layout/act_msg_chat_type2_0", com.norroro.iheyo.R.layout.act_msg_chat_type2);
@@ -1720,14 +1720,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_leavestore_tis_layout_0", com.norroro.iheyo.R.layout.dialog_leavestore_tis_layout);
       sKeys.put("layout/dialog_like_app_layout_0", com.norroro.iheyo.R.layout.dialog_like_app_layout);
       sKeys.put("layout/dialog_no_disturb_mode_24_tis_layout_0", com.norroro.iheyo.R.layout.dialog_no_disturb_mode_24_tis_layout);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/dialog_permissions_layout_0", com.norroro.iheyo.R.layout.dialog_permissions_layout);
       sKeys.put("layout/dialog_report_layout_0", com.norroro.iheyo.R.layout.dialog_report_layout);
       */
       sKeys.put("layout/dialog_report_layout1_0", com.norroro.iheyo.R.layout.dialog_report_layout1);
       sKeys.put("layout/dialog_vipdailybonus_layout_0", com.norroro.iheyo.R.layout.dialog_vipdailybonus_layout);
       sKeys.put("layout/dialog_wm_tis_layout_0", com.norroro.iheyo.R.layout.dialog_wm_tis_layout);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/float_home_first_recharge_0", com.norroro.iheyo.R.layout.float_home_first_recharge);
       */
       sKeys.put("layout/frg_diamond_store_0", com.norroro.iheyo.R.layout.frg_diamond_store);
@@ -1744,7 +1744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_act_reward_task_item_0", com.norroro.iheyo.R.layout.one_act_reward_task_item);
       sKeys.put("layout/one_act_task_record_0", com.norroro.iheyo.R.layout.one_act_task_record);
       sKeys.put("layout/one_act_upload_0", com.norroro.iheyo.R.layout.one_act_upload);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/one_afv_load_more_0", com.norroro.iheyo.R.layout.one_afv_load_more);
       */
       sKeys.put("layout/one_dialog_task_rules_tis_layout_0", com.norroro.iheyo.R.layout.one_dialog_task_rules_tis_layout);
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_frg_home_recommend_banner_item_0", com.norroro.iheyo.R.layout.one_frg_home_recommend_banner_item);
       sKeys.put("layout/one_frg_home_recommend_title_0", com.norroro.iheyo.R.layout.one_frg_home_recommend_title);
       sKeys.put("layout/one_list_empty_data_layout_0", com.norroro.iheyo.R.layout.one_list_empty_data_layout);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/one_list_err_data_layout_0", com.norroro.iheyo.R.layout.one_list_err_data_layout);
       sKeys.put("layout/one_list_loading_data_layout_0", com.norroro.iheyo.R.layout.one_list_loading_data_layout);
       sKeys.put("layout/one_no_data_text_0", com.norroro.iheyo.R.layout.one_no_data_text);
@@ -1766,7 +1766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/one_view_macth_item_0", com.norroro.iheyo.R.layout.one_view_macth_item);
       sKeys.put("layout/one_view_macth_item2_0", com.norroro.iheyo.R.layout.one_view_macth_item2);
       sKeys.put("layout/ot_list_empty_data_layout_0", com.norroro.iheyo.R.layout.ot_list_empty_data_layout);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/ot_list_err_data_layout_0", com.norroro.iheyo.R.layout.ot_list_err_data_layout);
       sKeys.put("layout/ot_list_loading_data_layout_0", com.norroro.iheyo.R.layout.ot_list_loading_data_layout);
       */
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_msg_list_menu_0", com.norroro.iheyo.R.layout.pop_msg_list_menu);
       sKeys.put("layout/pop_update_video_photo_0", com.norroro.iheyo.R.layout.pop_update_video_photo);
       sKeys.put("layout/view_emoji_select_0", com.norroro.iheyo.R.layout.view_emoji_select);
-      /* Not built yet (binding waits in src/pending, or nothing uses it):
+      /* Left out: nothing in the app inflates this layout, so it has no layout file or binding class:
       sKeys.put("layout/view_emoji_select_item_0", com.norroro.iheyo.R.layout.view_emoji_select_item);
       */
       sKeys.put("layout/view_home_timer_0", com.norroro.iheyo.R.layout.view_home_timer);

@@ -1,7 +1,6 @@
 package com.norroro.iheyo
 
 import android.view.View
-import com.norroro.iheyo.data.rc.OneAiaMessage
 import com.norroro.iheyo.ui.comm.alivideoplay.OneAliVideoPlayView
 import com.norroro.iheyo.ui.videocall.OneVideoCallActivity
 import com.norroro.iheyo.ui.videocall.OneVideoCallEndActivity
@@ -23,7 +22,7 @@ class AiVideoJobsTest {
     fun aiVideoDeclinedThenPlayedToItsEnd() = CallHost.withAnchor { server, anchor ->
         val (_, main) = CallHost.startSignedIn(server)
         val url = "${server.fileBaseUrl}/files/anchor-${anchor.id}-video1.mp4"
-        val offer = { RongIMClient.deliverFromPeer(anchor.id.toString(), OneAiaMessage(url, enableVoice = true)) != null }
+        val offer = { RongIMClient.deliverFromPeer(anchor.id.toString(), "YSK:AiVirtual", """{"url":"$url","enableVoice":true}""".toByteArray()) != null }
         assertTrue(CallHost.until(done = offer))
         val declined: OneVideoCallActivity = AppDriver.follow(main, 10_000)
         declined.binding.ivHangUp.performClick()

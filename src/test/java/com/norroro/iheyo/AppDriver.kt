@@ -39,6 +39,8 @@ object AppDriver {
         System.setProperty("iheyo.server.host", "127.0.0.1")
         System.setProperty("iheyo.server.port", server.port.toString())
         System.setProperty("iheyo.server.plaintext", "true")
+        // The support desk's domain (AIHelp refuses the code's example domain).
+        System.setProperty("aihelp.domain", "helpdesk.aihelp.net")
         return server
     }
 

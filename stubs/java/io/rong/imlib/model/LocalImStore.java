@@ -216,6 +216,16 @@ public final class LocalImStore {
         return m;
     }
 
+    /** Like receive, for a content as its sender encoded it (objectName and bytes): stored as sent, not re-encoded. */
+    public static synchronized Message receive(String userId, Conversation.ConversationType type, String senderId,
+                                               String objectName, byte[] data, long sentTime) {
+        MessageContent content = decode(objectName, data);
+        Stored s = store(userId, type, senderId, senderId, Message.MessageDirection.RECEIVE, false, null, content, sentTime);
+        if (s == null) return receive(userId, type, senderId, content, sentTime);
+        s.data = data;
+        return toMessage(s);
+    }
+
     /** Local insert (no delivery); null when the content's type is not persisted. */
     public static synchronized Message insert(String userId, Conversation.ConversationType type, String targetId,
                                               String senderId, Message.MessageDirection direction,

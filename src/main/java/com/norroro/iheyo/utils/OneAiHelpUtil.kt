@@ -14,8 +14,8 @@ class OneAiHelpUtil private constructor(context: Context, s: String) {
         AIHelpSupport.init(
             context,
             "AIHELP_API_KEY",
-            // The SDK accepts only a domain under aihelp/aihelpcn .net/.online.
-            System.getProperty("aihelp.domain", "helpdesk.aihelp.net"),
+            // The setting aihelp.domain names another support desk (the SDK takes only aihelp domains).
+            System.getProperty("aihelp.domain", "helpdesk.example"),
             "AIHELP_APP_ID",
             s
         )

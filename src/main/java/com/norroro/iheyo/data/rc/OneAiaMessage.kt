@@ -53,7 +53,6 @@ data class OneAiaMessage(
             // With Android's JSONObject, putting a null url removes the key, so a null url decodes
             // back as null.
             jsonObject.put("url", url)
-            jsonObject.put("enableVoice", enableVoice)
             if (!mExtra.isNullOrEmpty()) jsonObject.put("extra", mExtra)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -45,7 +45,7 @@ import pb.user.User
 class OneVideoCallEndActivity : Hilt_OneVideoCallEndActivity<ActVideoCallEndBinding, OneVideoCallEndVm>(R.layout.act_video_call_end) {
 
     /**
-     * Set by OneADUtil.showNativeAd on every resume; it replaces the previous ad reference.
+     * Set by OneADUtil.loadNativeAd on every resume; it replaces the previous ad reference.
      */
     private var mNativeAd: NativeAd? = null
     private var mAdIsHide : Boolean = false
@@ -326,7 +326,7 @@ class OneVideoCallEndActivity : Hilt_OneVideoCallEndActivity<ActVideoCallEndBind
         // Resumes the ad from the previous resume before a new one is loaded over it.
         mNativeAd?.onResume()
         super.onResume()
-        mNativeAd = OneADUtil.showNativeAd(this, binding.flAd) {
+        mNativeAd = OneADUtil.loadNativeAd(this, binding.flAd) {
             vm.onDoTask(it)
         }
         onAdShowUpdate()

@@ -395,13 +395,8 @@ class OnePayListDialog(val height: Int = ScreenUtils.getScreenHeight() / 2) : On
                 .onSetDataPay(commodity, newList, anchorId, listener)
         }
 
-        /** The same dialog as create2, under the names its other callers use. */
+        /** The same dialog as create2, under the name the store calls. */
         fun createDefault(commodity: Commodity, list: List<PayChannel>, listener: OnPayListener? = null) =
             create2(commodity, list, listener)
-
-        fun newInstance(commodity: Commodity, list: List<PayChannel>, listener: OnPayListener? = null) =
-            create2(commodity, list, listener)
-
-        fun create(commodity: Commodity, list: List<PayChannel>) = create2(commodity, list)
     }
 }
