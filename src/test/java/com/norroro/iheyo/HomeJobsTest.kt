@@ -27,7 +27,8 @@ class HomeJobsTest {
             assertEquals(3, header.findViewById<RecyclerView>(R.id.rv_area).adapter!!.itemCount)
 
             // a status change the server pushes shows on the card
-            val linh = home.binding.rv.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_status)
+            home.binding.rv.scrollToPosition(3)
+            val linh = AppDriver.waitFor { home.binding.rv.findViewHolderForAdapterPosition(3) }!!.itemView.findViewById<android.widget.TextView>(R.id.tv_status)
             assertEquals(home.getString(R.string.home_item_status_busy), linh.text.toString())
             server.setAnchorStatus(server.anchorIds()[8], pb.Usertype.OnlineStatus.Online)
             AppDriver.waitFor { linh.text.takeIf { it == home.getString(R.string.home_item_status_online) } }

@@ -18,6 +18,7 @@ class HomePagingJobsTest {
             val home: OneHomeFragment = MainTabs.page(MainTabs.open())
             val cards = { home.mAdapter.data.count { it.anchorInfo != null } }
             // 20 cards a page; the rest come in when the list's end (its load-more row) shows
+            AppDriver.waitFor { cards().takeIf { it == 20 } }
             home.binding.rv.scrollToPosition(home.mAdapter.itemCount - 1)
             AppDriver.waitFor { cards().takeIf { it == 23 } }
             assertEquals(23, home.mAdapter.data.mapNotNull { it.anchorInfo?.id }.distinct().size)
