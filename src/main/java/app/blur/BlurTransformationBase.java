@@ -64,7 +64,8 @@ public abstract class BlurTransformationBase implements Transformation<Bitmap> {
             // RenderScript failed: blur the pixels in software (stack blur) instead.
             int radius = blur.radius;
             if (radius < 1) {
-                blurred = null;
+                bitmapPool.put(blurred);
+                blurred = bitmap;
             } else {
                 int w = blurred.getWidth();
                 int h = blurred.getHeight();
