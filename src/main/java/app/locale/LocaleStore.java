@@ -24,7 +24,7 @@ public final class LocaleStore {
             //If user has selected a Locale manually then return the user selected Locale
             //If no Locale is selected by user in this app then return the system Locale
             String lang = context.getSharedPreferences("language_setting", Context.MODE_PRIVATE).getString("key_language", null);
-            String country = context.getSharedPreferences("language_setting", Context.MODE_PRIVATE).getString("key_country", null);
+            String country = context.getSharedPreferences("language_setting", Context.MODE_PRIVATE).getString("key_country", "");
 
             // A saved language wins; otherwise the system locale from the configuration is cached.
             // Later preference changes are not read until cachedLocale is set back to null.
