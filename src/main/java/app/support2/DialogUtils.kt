@@ -448,7 +448,7 @@ fun Activity.showGooglePayTipDialog(
     val dialog = AlertDialog.Builder(this, R.style.progress_dialog).setView(binding.root).create()
     // A null price is formatted as an empty string, not "null".
     binding.tvMsg.text = getString(R.string.successfully_charged, price ?: "")
-    binding.llYes.setOnClickListener(DismissClickListener(dialog, null, 0))
+    binding.llYes.setOnClickListener(DismissClickListener(dialog, positiveListener, 0))
     dialog.setOnDismissListener(DismissCallback(onDismiss))
     dialog.show()
 }
