@@ -29,7 +29,7 @@ public class NotificationHelper {
 
         // notificationId is also the request code, so each id gets its own PendingIntent;
         // FLAG_UPDATE_CURRENT puts the newest redirect extras in when an id is reused.
-        PendingIntent pIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mNotifyMgr = new NotificationCompat.Builder(context, "channel_vcall");
 
