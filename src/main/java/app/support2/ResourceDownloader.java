@@ -71,10 +71,17 @@ public class ResourceDownloader {
                         }
 
                         try {
+                            if (!response.isSuccessful()) {
+                                file.delete();
+                                return;
+                            }
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
-                            // The whole body is read into memory before it is written.
-                            fileOutputStream.write(response.body().bytes());
-                            fileOutputStream.close();
+                            try {
+                                // The whole body is read into memory before it is written.
+                                fileOutputStream.write(response.body().bytes());
+                            } finally {
+                                fileOutputStream.close();
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -134,6 +141,13 @@ public class ResourceDownloader {
                     jsString = buffer.toString();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 // Only report files that have content.
                 if(!TextUtils.isEmpty(jsString)) callback.onFileReady(reportFile.getAbsolutePath());
