@@ -172,6 +172,8 @@ abstract class OneBaseActivity<T : ViewDataBinding, VM : OneBaseViewModel>(@Layo
         super.onDestroy()
         // Pairs with the registration in onCreate.
         unregisterEventBus(this@OneBaseActivity)
+        onShowMsgTisPop?.dismiss()
+        onShowMsgTisPop = null
     }
 
     private var onShowMsgTisPop: PopupWindow? = null
