@@ -51,11 +51,13 @@ open class OneAliVideoPlayCardImageView @JvmOverloads constructor(
             mBinding?.iv?.visibility = View.VISIBLE
 
             try {
-                Glide.with(context)
+                var request = Glide.with(context)
                     .load(coverUrl ?: "")
-                    .placeholder(coverDrawbale!!)
-                    .error(coverDrawbale)
-                    .into(mBinding!!.iv)
+                if (coverDrawbale != null) {
+                    request = request.placeholder(coverDrawbale)
+                        .error(coverDrawbale)
+                }
+                request.into(mBinding!!.iv)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
