@@ -86,12 +86,11 @@ class OneAliVideoPlayView : SurfaceView {
         }
         aliPlayer?.setOnPreparedListener(object : IPlayer.OnPreparedListener {
             override fun onPrepared() {
-                // The outer listener runs before the surface is rebound and prepare is called
-                // again.
+                // The outer listener runs before the surface is rebound and playback is started.
                 preparedListener?.onPrepared()
                 aliPlayer?.setSurface(holder.surface)
                 aliPlayer?.surfaceChanged()
-                aliPlayer?.prepare()
+                aliPlayer?.start()
             }
         })
         aliPlayer?.setOnCompletionListener(object : IPlayer.OnCompletionListener {
