@@ -23,7 +23,7 @@ class OneAliVideoPlayVm : OneBaseViewModel() {
     fun onChangeAnchorRelation(relationOpType: User.RelationOpType) {
 
         // Only blocking shows the loading dialog; other relation changes are sent without it.
-        if (relationOpType == User.RelationOpType.RelationBlock) {
+        if (relationOpType == User.RelationOpType.RelationBlock && mAnchorInfo != null) {
             mShowLoadingDialogLive.value = true
         }
 
@@ -53,7 +53,7 @@ class OneAliVideoPlayVm : OneBaseViewModel() {
 
     fun onReportViolation(type: String) {
 
-        mShowLoadingDialogLive.value = true
+        if (mAnchorInfo != null) mShowLoadingDialogLive.value = true
 
         // Only "0", "1" and "2" map to specific categories; any other string, including an empty
         // one, is reported as ViolationOther.
