@@ -105,9 +105,9 @@ public class OneAliViewVideoPlayer extends LinearLayout {
     }
 
     public void release() {
-        // The native player is released only if a URL was set, but the field is nulled either way,
+        // The native player is released and the field is nulled,
         // so play() must not be called afterwards.
-        if (player != null && !TextUtils.isEmpty(videoUrl)) {
+        if (player != null) {
             player.release();
         }
         player = null;
