@@ -51,7 +51,9 @@ class OneImagePreviewActivity :
         binding.ivMore.setOnClickListener {
             showAnchorDetailsMenuPop()
         }
-        vm.mAnchorInfo = OneAppApplication.anchorInfo
+        if (vm.mAnchorInfo == null) {
+            vm.mAnchorInfo = OneAppApplication.anchorInfo
+        }
         if (vm.mAnchorInfo == null) {
             // With no anchor, the anchor group is hidden but keeps its layout space.
             binding.group1.visibility = View.INVISIBLE
