@@ -60,6 +60,9 @@ class OneWebActivity : Hilt_OneWebActivity<ActWebBinding, OneWebVm>(R.layout.act
                 try {
                     if (url.startsWith("intent://")) {
                         val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         startActivity(intent)
                         return true
                     } else if (url.startsWith("http://") || url.startsWith("https://")) {
