@@ -84,6 +84,9 @@ class OneWebPayActivity : Hilt_OneWebPayActivity<ActWebBinding, OneWebVm>(R.layo
                 if (url.startsWith("intent://")) {
                     try {
                         val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
                         startActivity(intent)
                     } catch (e: Exception) {
                         e.printStackTrace()
