@@ -102,7 +102,7 @@ class OneAnchorLiveVm : OneBaseViewModel() {
             OneUserSdkService.onGetAnchorRecommendList(cursor).collect {
                 it.getOrNull()?.let {
                     val anchorList = it as AnchorListBean
-                    mAnchorLive.postValue(anchorList)
+                    mAnchorLive.value = anchorList
 
                     onObserverHostStatus()
                 }
