@@ -21,13 +21,17 @@ class OneLoginEmailCodeVm : OneBaseViewModel() {
     override fun start(vararg any: Any) {
     }
 
+    @Volatile
+    private var mCountGen = 0
+
     fun countDown60() {
+        val gen = ++mCountGen
         launchOnUI {
             withContext(Dispatchers.IO) {
                 var i = 60
                 // Posts 60 down to 0 inclusive, 61 values a second apart, and stops early if the
-                // coroutine is cancelled.
-                while (isActive && i >= 0) {
+                // coroutine is cancelled or a newer countdown is started.
+                while (isActive && i >= 0 && gen == mCountGen) {
                     // This runs on an IO thread, so postValue is used rather than setting value.
                     mCountLive.postValue(i)
                     delay(1000L)
