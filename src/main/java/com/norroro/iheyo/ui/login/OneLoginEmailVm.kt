@@ -2,6 +2,7 @@ package com.norroro.iheyo.ui.login
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.norroro.iheyo.R
 import com.norroro.iheyo.data.net.OneUserSdkService
@@ -17,6 +18,10 @@ class OneLoginEmailVm : OneBaseViewModel() {
     val mErrTisLive by lazy { MutableLiveData<String>() }
     val mRegexEmailLive by lazy { MutableLiveData<Boolean>() }
     val mSendEmailCode by lazy { MutableLiveData<Usertype.Empty>() }
+
+    private val mSendEmailCodeObserver = Observer<Usertype.Empty> {
+        ARouter.getInstance().build("/login/emailCode").withString("email", mInputEmailLive.value).navigation()
+    }
 
     fun onClick(view: View) {
         when (view.id) {
@@ -50,8 +55,6 @@ class OneLoginEmailVm : OneBaseViewModel() {
 
     override fun start(vararg any: Any) {
         // Each posted value navigates with whatever email is in mInputEmailLive at that moment.
-        mSendEmailCode.observeForever {
-            ARouter.getInstance().build("/login/emailCode").withString("email", mInputEmailLive.value).navigation()
-        }
+        mSendEmailCode.observeForever(mSendEmailCodeObserver)
     }
 }
