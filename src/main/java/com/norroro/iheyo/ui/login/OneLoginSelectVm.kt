@@ -1,6 +1,7 @@
 package com.norroro.iheyo.ui.login
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.norroro.iheyo.data.net.OneUserSdkService
@@ -11,6 +12,9 @@ import pb.Usertype
 class OneLoginSelectVm : OneBaseViewModel() {
     val mLoginInfoLive by lazy { MutableLiveData<Usertype.User>() }
     val mShowLoadingLive by lazy { MutableLiveData<Boolean>() }
+    private val mLoginObserver = Observer<Usertype.User> {
+        ARouter.getInstance().build("/app/main").withBoolean("isFromLogin",true).navigation()
+    }
 
     /**
      * A null token only hides the loading indicator; a non-null token starts the Facebook login
@@ -61,8 +65,6 @@ class OneLoginSelectVm : OneBaseViewModel() {
 
     override fun start(vararg any: Any) {
         // Opens the main screen once login info arrives
-        mLoginInfoLive.observeForever {
-            ARouter.getInstance().build("/app/main").withBoolean("isFromLogin",true).navigation()
-        }
+        mLoginInfoLive.observeForever(mLoginObserver)
     }
 }
