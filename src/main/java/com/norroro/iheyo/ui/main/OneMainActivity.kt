@@ -141,6 +141,7 @@ class OneMainActivity : Hilt_OneMainActivity<ActMainBinding, OneMainVm>(R.layout
         initObserve()
 
         MediaHolder.appContext = this.applicationContext
+        MediaHolder.mediaPlayer?.release()
         // create returns null on failure, which leaves player null. Looping keeps the sound
         // playing until it is stopped.
         MediaHolder.mediaPlayer = MediaPlayer.create(
