@@ -419,6 +419,11 @@ class OneMatchFragment : OneBaseFragment<ActMatchBinding>(R.layout.act_match) {
         if (anchorList.isNullOrEmpty()) {
             binding.mvList.onSpeedUpAmin()
             binding.mvList.onFlipPositiveAmin()
+            vm.isOnClick = true
+            binding.clStart.alpha = 1.0f
+            binding.clStart.isEnabled = true
+            binding.lavStart.playAnimation()
+            onUpdateMatches()
         } else {
             binding.mvList.alpha = 0.5f
             onStartTranslate123View()
