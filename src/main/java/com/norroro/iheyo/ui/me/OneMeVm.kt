@@ -74,8 +74,8 @@ class OneMeVm : OneBaseViewModel() {
         launchOnUI {
             val time = when {
                 // dndPeriod is scaled by 1000 to milliseconds, e.g. 3600 gives 3,600,000.
-                // mConfigReplyLive must already be filled by onGetNoDisturbModeTime.
-                mConfigReplyLive.value!!.dndPeriod > 0 -> (mConfigReplyLive.value!!.dndPeriod * 1000)
+                // If mConfigReplyLive is not yet filled by onGetNoDisturbModeTime, the default applies.
+                mConfigReplyLive.value?.let { it.dndPeriod > 0 } == true -> (mConfigReplyLive.value!!.dndPeriod * 1000)
                 //默认12小时
                 else -> (43200000)
             }
