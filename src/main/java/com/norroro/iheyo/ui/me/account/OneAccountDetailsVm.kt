@@ -11,6 +11,8 @@ class OneAccountDetailsVm : OneBaseViewModel() {
     // paging cursor from the last reply, cleared when the first page is requested
     private var cursor: String = ""
 
+    private var observing = false
+
     val mTransactionListReplyLive by lazy {
         MutableLiveData<User.TransactionListReply?>()
     }
@@ -40,6 +42,8 @@ class OneAccountDetailsVm : OneBaseViewModel() {
      * Must run before the first fetch, or replies never update the cursor or the list.
      */
     override fun start(vararg any: Any) {
+        if (observing) return
+        observing = true
         mTransactionListReplyLive.observeForever {
             if (it != null) {
                 cursor = it.cursor
