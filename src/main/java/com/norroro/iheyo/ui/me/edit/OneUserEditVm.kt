@@ -81,7 +81,7 @@ class OneUserEditVm : OneBaseViewModel() {
             })
         } else {
             //集合不小于3
-            listPic.equals(listPic.subList(0, 3))
+            listPic.subList(3, listPic.size).clear()
         }
         if (listVideo.size < 3) {
             listVideo.addAll(ArrayList<UploadItem>().apply {
@@ -91,7 +91,7 @@ class OneUserEditVm : OneBaseViewModel() {
             })
         } else {
             //集合不小于3
-            listVideo.equals(listVideo.subList(0, 3))
+            listVideo.subList(3, listVideo.size).clear()
         }
 
         mListLivePhoto3.value = listPic
