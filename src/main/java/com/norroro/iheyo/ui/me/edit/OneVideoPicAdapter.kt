@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.norroro.iheyo.R
 import com.norroro.iheyo.ui.OneBaseAdapter
 import coil.Coil
+import coil.dispose
 import coil.request.ImageRequest
 import com.norroro.iheyo.ui.me.upload.UploadItem
 
@@ -41,6 +42,10 @@ class OneVideoPicAdapter :
         } else {
             // Placeholder cells load no image and are stretched to fill the cell.
             ivPhoto.scaleType = ImageView.ScaleType.FIT_XY
+            // A recycled cell drops the media it showed and any load still on its way.
+            ivPhoto.dispose()
+            ivPhoto.setImageDrawable(null)
+            viewHolder.setVisible(R.id.ivVideo, false)
         }
     }
 }
