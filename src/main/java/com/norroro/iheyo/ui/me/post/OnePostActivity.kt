@@ -164,7 +164,7 @@ class OnePostActivity : Hilt_OnePostActivity<OneActPostBinding, OnePostVm>(R.lay
     }
 
     private fun onListChanged(list: ArrayList<PostItem>) {
-        binding.rv.scrollY = 0
+        binding.rv.scrollToPosition(0)
         mAdapter.onUpdateList(list, false)
     }
 
