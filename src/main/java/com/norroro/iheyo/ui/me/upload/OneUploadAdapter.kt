@@ -1,5 +1,6 @@
 package com.norroro.iheyo.ui.me.upload
 
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import coil.load
@@ -25,6 +26,7 @@ class OneUploadAdapter  @Inject constructor() : OneBaseAdapter<UploadItem, BaseV
 
     override fun convert(viewHolder: BaseViewHolder, bean: UploadItem) {
         val iv = viewHolder.getView<ImageFilterView>(R.id.ivMedia)
+        if (iv.getTag(R.id.ivMedia) == null) iv.setTag(R.id.ivMedia, iv.drawable)
         if (!bean.isAddButton) {
             iv.scaleType = ImageView.ScaleType.CENTER_CROP
             // Video tiles show the thumbnail and photo tiles the file itself; both need a
@@ -41,6 +43,9 @@ class OneUploadAdapter  @Inject constructor() : OneBaseAdapter<UploadItem, BaseV
         } else {
             // The add tile keeps the image from its layout, stretched to fill.
             iv.scaleType = ImageView.ScaleType.FIT_XY
+            iv.load(iv.getTag(R.id.ivMedia) as Drawable?)
+            viewHolder.setVisible(R.id.layoutVideo, false)
+            viewHolder.setVisible(R.id.iv_delete, false)
         }
     }
 }
