@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 
 import app.support2.PictureImageEngine
-import app.support2.getAfterLastDot
 
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.Utils
@@ -278,7 +277,7 @@ class OneUploadVm : OneBaseViewModel() {
     private fun makeVideo(path: String, context: Context, uri: Uri, type: Int) {
         //视频处理
         //拿到文件存储路径产生一个输出文件
-        val after = uri.toString().getAfterLastDot().ifEmpty { "mp4" }
+        val after = File(path).extension.ifEmpty { "mp4" }
         val fileName = "${UUID.randomUUID()}.${after}"
         mOutputVideoPath = PathUtils.getInternalAppFilesPath() + File.separator + fileName
 
@@ -332,14 +331,11 @@ class OneUploadVm : OneBaseViewModel() {
             val flow = OneUserSdkService.onReductionUserPhoto(files, type)
             flow.collect {
                 if (it.isSuccess) {
-                    // Success is reported with "-2" only when the upload index is at the last
-                    // item.
-                    if (mIndex + 1 >= (mPhotoPath.size)) {
-                        mTextTisOkLive.value = "-2"
-                        mShowLoadingDialogLive.value = false
+                    // Success is reported with "-2".
+                    mTextTisOkLive.value = "-2"
+                    mShowLoadingDialogLive.value = false
 
-                        onGetUserInfo()
-                    }
+                    onGetUserInfo()
                 } else {
                     mShowLoadingDialogLive.value = false
                     onGetUserInfo()
