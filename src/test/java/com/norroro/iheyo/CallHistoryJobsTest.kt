@@ -35,7 +35,7 @@ class CallHistoryJobsTest {
         val (main, _) = MsgHost.startMain(server) {
             // Earlier calls (AI calls, ended by the user), then c blocked.
             runBlocking {
-                for ((anchor, seconds) in listOf(a to 65, b to 30, c to 10)) OneUserSdkService.onHangCall(0, callTime = seconds, mAnchorId = anchor).first()
+                for ((anchor, seconds) in listOf(a to 3725, b to 30, c to 10)) OneUserSdkService.onHangCall(0, callTime = seconds, mAnchorId = anchor).first()
                 OneUserSdkService.onChangeAnchorRelation(c, User.RelationOpType.RelationBlock).first()
             }
         }
@@ -43,7 +43,7 @@ class CallHistoryJobsTest {
         MsgHost.fragment<OneMsgFragment>(main)!!.binding.rlTabCallhistory.performClick()
         val history = AppDriver.waitFor { MsgHost.fragment<OneCallHistoryFragment>(main) }!!
         assertTrue(MsgHost.until { history.mAdapter.data.map { it.anchorId } == listOf(b, a) })
-        assertEquals("1m5s", MsgHost.row(history.binding.rv, 1).findViewById<TextView>(R.id.content).text.toString())
+        assertEquals("62m5s", MsgHost.row(history.binding.rv, 1).findViewById<TextView>(R.id.content).text.toString())
 
         MsgHost.settle()
         server.setAnchorStatus(a, Usertype.OnlineStatus.Busy)

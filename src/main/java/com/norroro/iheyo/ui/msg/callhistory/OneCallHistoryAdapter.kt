@@ -11,7 +11,7 @@ class OneCallHistoryAdapter :
     OneBaseAdapter<Usertype.CallRecord, BaseViewHolder>(R.layout.one_lv_call_history_item) {
     override fun convert(holder: BaseViewHolder, item: Usertype.CallRecord) {
         // minutes are only shown when non-zero
-        val minutes = item.duration / 60 % 60
+        val minutes = item.duration / 60
         // Duration is in seconds; e.g. 125 gives "2m5s" and 45 gives "45s".
         holder.setText(R.id.name, item.nickname)
             .setText(R.id.content, (if (minutes != 0) "${minutes}m" else "") + "${item.duration % 60}".plus("s"))
