@@ -358,6 +358,9 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
             }
 
             override fun onFailure(p0: ErrorInfo?) {
+                runOnUiThread {
+                    vm.onHangCall(false, Usertype.HangType.BadNetwork, callType == CALL_TYPE_3)
+                }
             }
         }) {
             if (mOneAgoraRtmUtil.remoteInvitation != null) {
@@ -588,6 +591,7 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
 
         mCallDialTimer?.cancel()
         mCallAnswerTimer?.cancel()
+        mGoneTimer?.cancel()
 
         vm.mTimer?.cancel()
         vm.mEndTimer?.cancel()
@@ -859,6 +863,7 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
     private fun onCallAnswerTimer(t: Usertype.HangType? = Usertype.HangType.NoAnswer) {
         mCallAnswerTimer?.cancel()
         mCallAnswerTimer = null
+        mCallAnswerTime = 16
         mCallAnswerTimer = Timer()
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -904,6 +909,7 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
      */
     private fun onGoneTime() {
         mGoneTimer?.cancel()
+        mGoneTimer = null
         if (mGoneTimer == null) {
             mGoneTimer = Timer()
         }
@@ -1150,6 +1156,7 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
         super.onResume()
         if (isPlayer) {
             playSound()
+            isPlayer = false
         }
         binding.vCallTis.onStartMatchAmin()
     }
