@@ -25,7 +25,10 @@ class OneVideoCallEndVm : OneBaseViewModel() {
         }
 
         // Nothing is sent until anchor info has loaded; the anchor id comes from that info.
-        val anchorInfo = mAnchorsInfoLive.value ?: return
+        val anchorInfo = mAnchorsInfoLive.value ?: run {
+            mShowLoadingDialogLive.value = false
+            return
+        }
         launchOnUI {
             OneUserSdkService.onChangeAnchorRelation(anchorInfo.id, relationOpType)
                 .collect {
@@ -106,7 +109,10 @@ class OneVideoCallEndVm : OneBaseViewModel() {
         }
 
         // No report is sent before anchor info has loaded.
-        val anchorInfo = mAnchorsInfoLive.value ?: return
+        val anchorInfo = mAnchorsInfoLive.value ?: run {
+            mShowLoadingDialogLive.value = false
+            return
+        }
 
         launchOnUI {
             OneUserSdkService.onReportViolation(anchorInfo.id, violationType)
