@@ -230,8 +230,10 @@ class OneVideoCallVm : OneBaseViewModel() {
         mCountLive.value = 0
         if (mTimer == null) mTimer = Timer()
         mTimer?.schedule(object : TimerTask() {
+            private var count = 0
             override fun run() {
-                mCountLive.postValue(mCountLive.value!! + 1)
+                count += 1
+                mCountLive.postValue(count)
             }
         }, 0, 1000L)
     }
