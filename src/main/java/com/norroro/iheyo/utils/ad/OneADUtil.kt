@@ -62,10 +62,13 @@ object OneADUtil {
         override fun onRewardedVideoAdFailed(error: AdError?) {}
         override fun onRewardedVideoAdPlayStart(info: ATAdInfo?) {}
         override fun onRewardedVideoAdPlayEnd(info: ATAdInfo?) {}
-        override fun onRewardedVideoAdPlayFailed(error: AdError?, info: ATAdInfo?) {}
+        override fun onRewardedVideoAdPlayFailed(error: AdError?, info: ATAdInfo?) {
+            rewardListener = null
+        }
         override fun onRewardedVideoAdPlayClicked(info: ATAdInfo?) {}
 
         override fun onRewardedVideoAdClosed(info: ATAdInfo?) {
+            rewardListener = null
             ad.load()
         }
 
