@@ -26,8 +26,8 @@ fun createPopupWindow(
 ): PopupWindow {
     val popupWindow = PopupWindow(
         contentView,
-        ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT
+        width ?: ViewGroup.LayoutParams.MATCH_PARENT,
+        height ?: ViewGroup.LayoutParams.WRAP_CONTENT
     ).apply {
         // A null animationStyle keeps the platform default animation.
         animationStyle?.let { setAnimationStyle(it) }
