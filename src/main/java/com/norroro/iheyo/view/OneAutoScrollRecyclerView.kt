@@ -20,6 +20,7 @@ class OneAutoScrollRecyclerView(
     context: Context, attrs: AttributeSet?
 ) : RecyclerView(context, attrs) {
     private var mAutoTask: Job? = null //协程
+    private var mResumeOnAttach = false
     /**
      * Read on every tick, so a change applies mid-scroll; 4 px every 30 ms is about 133 px per
      * second.
@@ -69,6 +70,20 @@ class OneAutoScrollRecyclerView(
             mAutoTask?.cancel()
             mAutoTask = null
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mResumeOnAttach) {
+            mResumeOnAttach = false
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mResumeOnAttach = mAutoTask?.isActive == true
+        stop()
+        super.onDetachedFromWindow()
     }
 
 }
