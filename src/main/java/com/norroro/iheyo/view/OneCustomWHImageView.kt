@@ -26,9 +26,9 @@ class OneCustomWHImageView(context: Context, attrs: AttributeSet) : AppCompatIma
         val parentW = View.MeasureSpec.getSize(widthMeasureSpec)
         val realW = parentW - paddingRight - paddingLeft
         if (realW > 0 && w > 0 && h > 0) {
-            // Height follows width × h / w with padding excluded, e.g. realW 300, w 4, h 3 gives
-            // 225; integer division truncates.
-            setMeasuredDimension(realW, h * realW / w)
+            // Content height follows width × h / w with padding excluded, e.g. realW 300, w 4, h 3 gives
+            // 225; integer division truncates. Padding is then added back to the measured size.
+            setMeasuredDimension(parentW, h * realW / w + paddingTop + paddingBottom)
             return
         }
         // A zero width or a non-positive ratio falls back to normal measuring.
