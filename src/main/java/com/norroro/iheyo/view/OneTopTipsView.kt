@@ -73,10 +73,11 @@ class OneTopTipsView @JvmOverloads constructor(
                     mIsMoving = true
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // A click needs the release within 300 ms of the down event, with no move step
                 // reaching the slop.
-                if ((System.currentTimeMillis() - beginTime) <= mSingleClickTime
+                if (event.action == MotionEvent.ACTION_UP
+                    && (System.currentTimeMillis() - beginTime) <= mSingleClickTime
                     && !mIsMoving
                 ) {
                     performClick()
@@ -100,10 +101,9 @@ class OneTopTipsView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // The height is captured only on the first layout; later size changes do not update
-        // mHeight.
+        // The height is refreshed on every layout, so later size changes update mHeight.
+        mHeight = height
         if (mIsFirstLayout) { //初始化一些变量
-            mHeight = height
             mIsFirstLayout = false
         }
     }
@@ -149,8 +149,8 @@ class OneTopTipsView @JvmOverloads constructor(
      */
     fun showEnterAnimator(time: Long) {
         visibility = VISIBLE
-        // Slides in from one full height above its resting place; translationY itself is not
-        // reset.
+        // Slides in from one full height above its resting place; translationY is reset first.
+        translationY = 0f
         val translateAnimation = TranslateAnimation(0f, 0f, -mHeight.toFloat(), 0f)
         translateAnimation.duration = time
         translateAnimation.fillAfter = true
