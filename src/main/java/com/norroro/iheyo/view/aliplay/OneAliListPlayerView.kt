@@ -53,6 +53,8 @@ class OneAliListPlayerView : FrameLayout {
 
     private var mListPlayerTextureView: TextureView? = null
 
+    private var mSurface: Surface? = null
+
     /**
      * 阿里播放器
      */
@@ -254,7 +256,9 @@ class OneAliListPlayerView : FrameLayout {
                     if (mAliListPlayer != null) {
                         // Each time the texture becomes available, a new Surface wraps it for the
                         // player.
-                        mAliListPlayer!!.setSurface(Surface(surface))
+                        mSurface?.release()
+                        mSurface = Surface(surface)
+                        mAliListPlayer!!.setSurface(mSurface)
                     }
                 }
 
@@ -275,6 +279,8 @@ class OneAliListPlayerView : FrameLayout {
                         mAliListPlayer!!.stop()
                         mAliListPlayer!!.setSurface(null)
                     }
+                    mSurface?.release()
+                    mSurface = null
                     return true
                 }
 
@@ -391,6 +397,7 @@ class OneAliListPlayerView : FrameLayout {
             mRecyclerViewAdapter
         mRecyclerViewAdapter?.setOnItemChildClickListener { adapter, view1, position ->
             handleFollowClick(this, adapter, view1, position)
+            handleItemChildClick(this, adapter, view1, position)
         }
     }
 
@@ -496,6 +503,11 @@ class OneAliListPlayerView : FrameLayout {
 
     fun destroy() {
         mHashMap.clear()
+        mAliListPlayer?.stop()
+        mAliListPlayer?.setSurface(null)
+        mAliListPlayer?.release()
+        mSurface?.release()
+        mSurface = null
     }
 
     fun setOnBackground(isOnBackground: Boolean) {
