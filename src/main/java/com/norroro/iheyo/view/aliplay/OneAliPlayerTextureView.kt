@@ -117,12 +117,15 @@ class OneAliPlayerTextureView : LinearLayout {
     //初始化Surface
     private fun initSurfaceView(textureView: TextureView?, mPlayer: AliPlayer?) {
         textureView?.setSurfaceTextureListener(object : TextureView.SurfaceTextureListener {
+            private var mSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture,
                 width: Int,
                 height: Int
             ) {
-                mPlayer?.setSurface(Surface(surface))
+                mSurface = Surface(surface)
+                mPlayer?.setSurface(mSurface)
             }
 
             override fun onSurfaceTextureSizeChanged(
@@ -137,9 +140,10 @@ class OneAliPlayerTextureView : LinearLayout {
                 // Detach the player's output before the texture goes away so it stops rendering
                 // into it.
                 mPlayer?.setSurface(null)
-                // Returning false tells TextureView not to release the SurfaceTexture itself;
-                // releasing it is then left to this listener's side.
-                return false
+                mSurface?.release()
+                mSurface = null
+                // Returning true lets TextureView release the SurfaceTexture itself.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
@@ -148,7 +152,7 @@ class OneAliPlayerTextureView : LinearLayout {
 
 
     fun onPause() {
-        // Pause, start, stop, reset and release run only once a non-empty URL has been set through
+        // Pause, start, stop and reset run only once a non-empty URL has been set through
         // setPlayUrl.
         if (mAliplayer != null && !TextUtils.isEmpty(mPlayUrl)) {
             mAliplayer!!.pause()
@@ -169,10 +173,10 @@ class OneAliPlayerTextureView : LinearLayout {
 
 
     fun releasePlayer() {
-        if (mAliplayer != null && !TextUtils.isEmpty(mPlayUrl)) {
+        if (mAliplayer != null) {
             mAliplayer!!.release()
         }
-        // The reference is cleared even when release was skipped, so later setLoop or setMute
+        // The reference is cleared after release, so later setLoop or setMute
         // calls do nothing.
         mAliplayer = null
     }
@@ -220,8 +224,7 @@ class OneAliPlayerTextureView : LinearLayout {
 
     fun setCoverUrl(coverUrl: String?) {
         ivBg?.load(coverUrl)
-        // Setting a cover hides the texture view, and nothing in this class makes it visible
-        // again.
+        // Setting a cover hides the texture view until a play URL is set.
         mTextureView?.visibility=View.GONE
         progressBar?.visibility=View.GONE
 
@@ -239,6 +242,7 @@ class OneAliPlayerTextureView : LinearLayout {
             this.progressBar = progressBar
         }
         mPlayUrl = playUrl
+        mTextureView?.visibility = View.VISIBLE
         if (coverUrl != null) {
             ivBg?.load(coverUrl)
         }
