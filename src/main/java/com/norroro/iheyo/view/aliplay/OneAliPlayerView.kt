@@ -171,6 +171,7 @@ class OneAliPlayerView : LinearLayout{
             this.progressBar = progressBar
         }
         mPlayUrl = playUrl
+        surfaceView?.visibility = View.VISIBLE
         coverUrl?.let {
             ivBg?.let {
                 it.load(coverUrl)
@@ -220,9 +221,9 @@ class OneAliPlayerView : LinearLayout{
      * 释放播放器资源，View销毁时调用
      */
     fun releasePlayer() {
-        // The player is released only if a URL was set, but the reference is always cleared, so
-        // later calls do nothing.
-        if (mAliplayer != null && !TextUtils.isEmpty(mPlayUrl)) {
+        // The player is released whenever it exists, and the reference is cleared, so later
+        // calls do nothing.
+        if (mAliplayer != null) {
             mAliplayer!!.release()
         }
         mAliplayer = null
@@ -268,8 +269,7 @@ class OneAliPlayerView : LinearLayout{
         ivBg?.let {
             it.load(coverUrl)
         }
-        // Showing a static cover hides the video surface; nothing in this class makes it visible
-        // again.
+        // Showing a static cover hides the video surface; setPlayUrl makes it visible again.
         surfaceView!!.visibility = View.GONE
         progressBar?.visibility = View.GONE
     }
