@@ -41,7 +41,7 @@ class OneVideoCallGiftHelp(var activity: Activity?, var linearLayout: LinearLayo
             params.topMargin = 10
             v?.layoutParams = params
 
-            linearLayout?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            v?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
 
                 // detached views are kept for reuse
@@ -60,16 +60,18 @@ class OneVideoCallGiftHelp(var activity: Activity?, var linearLayout: LinearLayo
     private fun clearTiming() {
         val task = object : TimerTask() {
             override fun run() {
-                for (i in 0 until (linearLayout?.childCount ?: 0)) {
-                    val child = linearLayout?.getChildAt(i)
-                    val image = child?.findViewById<ImageView>(R.id.image_one_layout_video_call_gift_item_gift)
-                    // The image tag holds the time its row was last shown. A row at least 3000 ms
-                    // old is removed, one per tick, because a removal shifts the later indexes.
-                    // With ticks every 3000 ms a row can stay nearly 6 s: shown at 1000 ms, it is
-                    // 2000 ms old at the 3000 ms tick and is removed at the 6000 ms tick.
-                    if ((System.currentTimeMillis() - image?.tag as Long) >= 3000L) {
-                        removeGiftView(i)
-                        break
+                activity?.runOnUiThread {
+                    for (i in 0 until (linearLayout?.childCount ?: 0)) {
+                        val child = linearLayout?.getChildAt(i)
+                        val image = child?.findViewById<ImageView>(R.id.image_one_layout_video_call_gift_item_gift)
+                        // The image tag holds the time its row was last shown. A row at least 3000 ms
+                        // old is removed, one per tick, because a removal shifts the later indexes.
+                        // With ticks every 3000 ms a row can stay nearly 6 s: shown at 1000 ms, it is
+                        // 2000 ms old at the 3000 ms tick and is removed at the 6000 ms tick.
+                        if ((System.currentTimeMillis() - image?.tag as Long) >= 3000L) {
+                            linearLayout?.removeViewAt(i)
+                            break
+                        }
                     }
                 }
             }
