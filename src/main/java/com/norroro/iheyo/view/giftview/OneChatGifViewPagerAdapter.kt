@@ -1,6 +1,7 @@
 package com.norroro.iheyo.view.giftview
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.chad.library.adapter.base.BaseViewHolder
@@ -11,6 +12,8 @@ class OneChatGifViewPagerAdapter(listView: List<View>) : OneBaseAdapter<View, Ba
     override fun convert(viewHolder: BaseViewHolder, bean: View?) {
         val frameLayout = viewHolder.getView<FrameLayout>(R.id.view_vp_container)
         // Each page is a prebuilt grid view; this holder only hosts it inside its container.
+        frameLayout.removeAllViews()
+        (bean?.parent as? ViewGroup)?.removeView(bean)
         frameLayout.addView(bean)
     }
 }
