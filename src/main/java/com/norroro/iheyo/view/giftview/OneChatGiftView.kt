@@ -53,6 +53,7 @@ class OneChatGiftView @JvmOverloads constructor(
 
     fun initViewPage() {
         mListView.clear()
+        mCoChatGiftItemAdapterList.clear()
         // The page count rounds up: 20 gifts at 8 per page gives 3 pages, and an empty list gives
         // 0 pages.
         val size = ceil((mGiftList.size.toDouble() / mPageSize)).toInt()
