@@ -136,7 +136,7 @@ class a(val t: Any, val s: Int) : InputConnectionCompat.OnCommitContentListener,
                 var newLayerKey = key
                 // containsKey tells "mapped to null" apart from "not mapped", which get alone
                 // cannot.
-                if (d!!.containsKey(key)) {
+                if (d != null && d.containsKey(key)) {
                     val mappedKey = d[key]
                     if (mappedKey == null) {
                         successfullyConverted = false
