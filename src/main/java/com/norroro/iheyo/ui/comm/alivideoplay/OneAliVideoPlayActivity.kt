@@ -52,7 +52,9 @@ class OneAliVideoPlayActivity : Hilt_OneAliVideoPlayActivity<ActCommVideoPlayAli
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // The anchor arrives through a static field set by launch(), not through the intent
         // extras.
-        vm.mAnchorInfo = OneAppApplication.anchorInfo
+        if (vm.mAnchorInfo == null) {
+            vm.mAnchorInfo = OneAppApplication.anchorInfo
+        }
         // With no anchor, its group is hidden but keeps its layout space.
         if (vm.mAnchorInfo == null) {
             binding.group1.visibility = View.INVISIBLE
