@@ -30,7 +30,7 @@ class OneImagePreviewVm : OneBaseViewModel() {
     fun onChangeAnchorRelation(relationOpType: RelationOpType) {
         // The loading flag is raised only for a block; line 40 clears it after any relation
         // change.
-        if (relationOpType == RelationOpType.RelationBlock) mShowLoadingDialogLive.value = true
+        if (relationOpType == RelationOpType.RelationBlock && mAnchorInfo != null) mShowLoadingDialogLive.value = true
         mAnchorInfo?.let { info ->
             launchOnUI {
                 OneUserSdkService.onChangeAnchorRelation(info.id, relationOpType).collect {
@@ -49,7 +49,7 @@ class OneImagePreviewVm : OneBaseViewModel() {
 
     // 投诉主播
     fun onReportViolation(type: String) {
-        mShowLoadingDialogLive.value = true
+        if (mAnchorInfo != null) mShowLoadingDialogLive.value = true
         // Codes "0", "1" and "2" map to fraud, porn and reaction; any other string maps to
         // ViolationOther.
         val violationType = when (type) {
@@ -58,7 +58,7 @@ class OneImagePreviewVm : OneBaseViewModel() {
             "2" -> ViolationType.ViolationReaction
             else -> ViolationType.ViolationOther
         }
-        // With mAnchorInfo null no request is sent, and the loading flag set above stays true.
+        // With mAnchorInfo null no request is sent and no loading is shown.
         mAnchorInfo?.let { info ->
             launchOnUI {
                 OneUserSdkService.onReportViolation(info.id, violationType).collect {
