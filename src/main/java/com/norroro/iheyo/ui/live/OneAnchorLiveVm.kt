@@ -56,7 +56,7 @@ class OneAnchorLiveVm : OneBaseViewModel() {
     fun onChangeAnchorRelation(relationOpType: User.RelationOpType) {
         // Only blocking shows the loading dialog, but every result below still sets it back to
         // false.
-        if (relationOpType == User.RelationOpType.RelationBlock) {
+        if (relationOpType == User.RelationOpType.RelationBlock && mAnchorInfo != null) {
             mShowLoadingDialogLive.value = true
         }
 
@@ -111,7 +111,7 @@ class OneAnchorLiveVm : OneBaseViewModel() {
     }
 
     fun onReportViolation(type: String) {
-        mShowLoadingDialogLive.value = true
+        if (mAnchorInfo != null) mShowLoadingDialogLive.value = true
         // "0" to "2" pick a specific violation type. Any other string, including an empty one, is
         // reported as ViolationOther.
         val report = when (type) {
