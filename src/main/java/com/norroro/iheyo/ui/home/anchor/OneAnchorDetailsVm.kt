@@ -95,7 +95,7 @@ class OneAnchorDetailsVm : OneBaseViewModel() {
     }
 
     fun onReportViolation(type: String) {
-        mShowLoadingDialogLive.value = true
+        if (mAnchorsInfoLive.value != null) mShowLoadingDialogLive.value = true
         val violationType: ViolationType
         // "0", "1" and "2" map to specific types. Any other string is reported as ViolationOther.
         when (type) {
@@ -115,7 +115,7 @@ class OneAnchorDetailsVm : OneBaseViewModel() {
 
     fun onChangeAnchorRelation(relationOpType: RelationOpType) {
         // Only blocking shows the dialog. RelationChangeCollector hides it after every op.
-        if (relationOpType == RelationOpType.RelationBlock) {
+        if (relationOpType == RelationOpType.RelationBlock && mAnchorsInfoLive.value != null) {
             mShowLoadingDialogLive.value = true
         }
         mAnchorsInfoLive.value?.apply {

@@ -358,7 +358,7 @@ class OneChatVm : OneBaseViewModel() {
      * 举报主播
      */
     fun onReportViolation(type: String) {
-        mShowLoadingDialogLive.value = true
+        if (mAnchorsInfoLive.value != null) mShowLoadingDialogLive.value = true
         // "0", "1" and "2" map to fraud, porn and reaction. Any other code is reported as other.
         val t = when (type) {
             "0" -> Usertype.ViolationType.ViolationFraud
@@ -367,8 +367,7 @@ class OneChatVm : OneBaseViewModel() {
             else -> Usertype.ViolationType.ViolationOther
         }
         val anchorInfo = mAnchorsInfoLive.value
-        // Without anchor info nothing is sent, and the loading dialog already shown is left as it
-        // is.
+        // Without anchor info nothing is sent and no loading dialog is shown.
         if (anchorInfo != null) {
             launchOnUI { collectReportViolation(anchorInfo, t, this@OneChatVm) }
         }
@@ -376,7 +375,7 @@ class OneChatVm : OneBaseViewModel() {
 
     fun onChangeAnchorRelation(relationOpType: User.RelationOpType) {
         // Only a block shows the loading dialog. Other relation changes run without it.
-        if (relationOpType == User.RelationOpType.RelationBlock) {
+        if (relationOpType == User.RelationOpType.RelationBlock && mAnchorsInfoLive.value != null) {
             mShowLoadingDialogLive.value = true
         }
         val anchorInfo = mAnchorsInfoLive.value
