@@ -119,6 +119,7 @@ public class OneAliViewVideoPlayer extends LinearLayout {
             this.companionView = companionView;
         }
         this.videoUrl = playUrl;
+        surfaceView.setVisibility(VISIBLE);
         // A null cover URL leaves the current cover image in place.
         if (coverUrl != null) {
             Glide.with(this.context)
