@@ -194,7 +194,7 @@ object OneUserSdkService {
     fun onUpdateDateFile(uri: Uri, type: Int? = 1) =
         grpcToFlow(UploadFileChunks(
             uri,
-            if (type == 0) uri.toString().getAfterLastDot().ifEmpty { "mp4" } else "jpg",
+            if (type == 0) uri.lastPathSegment.getAfterLastDot().ifEmpty { "mp4" } else "jpg",
             if (type == 0) FileType.FileVideo else FileType.FileImage
         )::invoke)
             .flowOn(Dispatchers.IO)
