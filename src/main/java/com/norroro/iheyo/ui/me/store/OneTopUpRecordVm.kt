@@ -14,7 +14,12 @@ class OneTopUpRecordVm : OneBaseViewModel() {
     val mShowLoadingDialogLive by lazy { MutableLiveData<Boolean>() }
 
     private var cursor: String = ""
+
+    private var observing = false
+
     override fun start(vararg any: Any) {
+        if (observing) return
+        observing = true
         // Each reply moves the cursor forward, so the next call continues from it. A null reply
         // clears the list but leaves the cursor as it was.
         mPayListReplyLive.observeForever {

@@ -17,6 +17,8 @@ class OneMsgFollowingVm : OneBaseViewModel() {
     val mAnchorListReplyLive_nodata by lazy { MutableLiveData<AnchorListBean?>() }
     private var cursor = ""
 
+    private var observing = false
+
     /**
      * Passing true resets the cursor to request the first page. Passing false resumes from the
      * cursor stored by the start() observer.
@@ -74,6 +76,8 @@ class OneMsgFollowingVm : OneBaseViewModel() {
      * replies.
      */
     override fun start(vararg any: Any) {
+        if (observing) return
+        observing = true
         // Keep the paging cursor and the anchor list in step with each reply
         mAnchorListReplyLive.observeForever { result ->
             if (result!=null){
