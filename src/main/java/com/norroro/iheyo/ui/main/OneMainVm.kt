@@ -80,16 +80,21 @@ class OneMainVm : OneBaseViewModel() {
         MutableLiveData<User.GetVIPConfigReply>()
     }
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         ActivityUtils.finishAllActivitiesExceptNewest()
 
         // Every user update from type 3 sets the status to Online and clears quiet hours.
-        mUserInfoLive.observeForever {
-            onSetNoDisturbModeClose()
-        }
+        if (!observing) {
+            observing = true
+            mUserInfoLive.observeForever {
+                onSetNoDisturbModeClose()
+            }
 
-        mUserInfo2Live.observeForever {
+            mUserInfo2Live.observeForever {
 
+            }
         }
 
         onPayChannel()

@@ -200,10 +200,15 @@ class OneMatchVm : OneBaseViewModel() {
     }
 
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         // Replies from onGetAnchorListMatchList reach onAnchorListReply only through this
         // observer.
-        mAnchorListReplyLive.observeForever(::onAnchorListReply)
+        if (!observing) {
+            observing = true
+            mAnchorListReplyLive.observeForever(::onAnchorListReply)
+        }
         onStartRNumber()
     }
 }

@@ -248,12 +248,17 @@ class OneVideoCallVm : OneBaseViewModel() {
         }
     }
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         // The first argument is the anchor id. onGetAnchorInfo and onMakeCall dereference it with
         // !!, so it must not be null.
         mAnchorId = any[0] as Int?
-        mEndTimerLive.observeForever { onBalanceExhausted(this, it) }
-        mUpdateConversationLive.observeForever { onConversationUpdated(this, it) }
+        if (!observing) {
+            observing = true
+            mEndTimerLive.observeForever { onBalanceExhausted(this, it) }
+            mUpdateConversationLive.observeForever { onConversationUpdated(this, it) }
+        }
         onGetAnchorInfo()
     }
 

@@ -153,13 +153,18 @@ class OneChatVm : OneBaseViewModel() {
         }
     }
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         mSPUtils = SPUtils.getInstance("sp_heyo")
         // any[0] must be an Int or null, or the cast throws. mSPUtils is set here, so the !! calls
         // in onClick, onSendPhotoPath and onSendMsgOk need start to have run first.
         mAnchorId = any[0] as Int?
-        mListMessageLive.observeForever(Observer { onMessageListChanged(this, it) })
-        mUpdateConversationLive.observeForever(Observer { onConversationChanged(this, it) })
+        if (!observing) {
+            observing = true
+            mListMessageLive.observeForever(Observer { onMessageListChanged(this, it) })
+            mUpdateConversationLive.observeForever(Observer { onConversationChanged(this, it) })
+        }
         onGetConfig()
     }
 
