@@ -230,8 +230,10 @@ class OneVideoCallVm : OneBaseViewModel() {
         mCountLive.value = 0
         if (mTimer == null) mTimer = Timer()
         mTimer?.schedule(object : TimerTask() {
+            private var count = 0
             override fun run() {
-                mCountLive.postValue(mCountLive.value!! + 1)
+                count += 1
+                mCountLive.postValue(count)
             }
         }, 0, 1000L)
     }
@@ -246,12 +248,17 @@ class OneVideoCallVm : OneBaseViewModel() {
         }
     }
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         // The first argument is the anchor id. onGetAnchorInfo and onMakeCall dereference it with
         // !!, so it must not be null.
         mAnchorId = any[0] as Int?
-        mEndTimerLive.observeForever { onBalanceExhausted(this, it) }
-        mUpdateConversationLive.observeForever { onConversationUpdated(this, it) }
+        if (!observing) {
+            observing = true
+            mEndTimerLive.observeForever { onBalanceExhausted(this, it) }
+            mUpdateConversationLive.observeForever { onConversationUpdated(this, it) }
+        }
         onGetAnchorInfo()
     }
 

@@ -153,13 +153,18 @@ class OneChatVm : OneBaseViewModel() {
         }
     }
 
+    private var observing = false
+
     override fun start(vararg any: Any) {
         mSPUtils = SPUtils.getInstance("sp_heyo")
         // any[0] must be an Int or null, or the cast throws. mSPUtils is set here, so the !! calls
         // in onClick, onSendPhotoPath and onSendMsgOk need start to have run first.
         mAnchorId = any[0] as Int?
-        mListMessageLive.observeForever(Observer { onMessageListChanged(this, it) })
-        mUpdateConversationLive.observeForever(Observer { onConversationChanged(this, it) })
+        if (!observing) {
+            observing = true
+            mListMessageLive.observeForever(Observer { onMessageListChanged(this, it) })
+            mUpdateConversationLive.observeForever(Observer { onConversationChanged(this, it) })
+        }
         onGetConfig()
     }
 
@@ -358,7 +363,7 @@ class OneChatVm : OneBaseViewModel() {
      * 举报主播
      */
     fun onReportViolation(type: String) {
-        mShowLoadingDialogLive.value = true
+        if (mAnchorsInfoLive.value != null) mShowLoadingDialogLive.value = true
         // "0", "1" and "2" map to fraud, porn and reaction. Any other code is reported as other.
         val t = when (type) {
             "0" -> Usertype.ViolationType.ViolationFraud
@@ -367,8 +372,7 @@ class OneChatVm : OneBaseViewModel() {
             else -> Usertype.ViolationType.ViolationOther
         }
         val anchorInfo = mAnchorsInfoLive.value
-        // Without anchor info nothing is sent, and the loading dialog already shown is left as it
-        // is.
+        // Without anchor info nothing is sent and no loading dialog is shown.
         if (anchorInfo != null) {
             launchOnUI { collectReportViolation(anchorInfo, t, this@OneChatVm) }
         }
@@ -376,7 +380,7 @@ class OneChatVm : OneBaseViewModel() {
 
     fun onChangeAnchorRelation(relationOpType: User.RelationOpType) {
         // Only a block shows the loading dialog. Other relation changes run without it.
-        if (relationOpType == User.RelationOpType.RelationBlock) {
+        if (relationOpType == User.RelationOpType.RelationBlock && mAnchorsInfoLive.value != null) {
             mShowLoadingDialogLive.value = true
         }
         val anchorInfo = mAnchorsInfoLive.value
