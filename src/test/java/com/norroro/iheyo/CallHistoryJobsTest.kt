@@ -18,7 +18,7 @@ import pb.Usertype
 import pb.user.User
 import server.ReplacementServer
 
-/** Issue 10, job 6: call history from the server, blocked anchors left out, online status from the stream. */
+/** Call history from the server, blocked anchors left out, online status from the stream. */
 @RunWith(RobolectricTestRunner::class)
 class CallHistoryJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

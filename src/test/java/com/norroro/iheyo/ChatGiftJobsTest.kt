@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** Issue 10, job 3 (and issue 6): a gift in the chat goes to the server first, then as an IM gift message. */
+/** A gift in the chat goes to the server first, then as an IM gift message. */
 @RunWith(RobolectricTestRunner::class)
 class ChatGiftJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Issue 6 (history paging) and issue 10, job 3 (older history on scroll). */
+/** Chat history: paging, and older history on scroll. */
 @RunWith(RobolectricTestRunner::class)
 class ChatHistoryJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

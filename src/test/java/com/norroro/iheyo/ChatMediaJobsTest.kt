@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import server.ReplacementServer
 import java.io.File
 
-/** Issue 10, job 3: voice playback, sending an image and previewing it. */
+/** Voice playback, sending an image and previewing it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMediaJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import pb.Usertype
 import server.ReplacementServer
 
-/** Issue 10, job 3: the VIP banner, starting a call, reporting and blocking from the chat. */
+/** The VIP banner, starting a call, reporting and blocking from the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMenuJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Issue 10, job 3 (and issue 6): text and emoji in the chat, within the free quota; an empty text is not sent. */
+/** Text and emoji in the chat, within the free quota; an empty text is not sent. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTextJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Issue 10, job 3: a VIP sends from the day's VIP messages, which the banner counts down; no free-message banner. */
+/** A VIP sends from the day's VIP messages, which the banner counts down; no free-message banner. */
 @RunWith(RobolectricTestRunner::class)
 class ChatVipJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

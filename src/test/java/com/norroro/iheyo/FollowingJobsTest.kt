@@ -21,7 +21,7 @@ import pb.Usertype
 import pb.user.User
 import server.ReplacementServer
 
-/** Issue 10, job 5: followed anchors, or recommended ones when there are none; chat, call or the anchor page. */
+/** Followed anchors, or recommended ones when there are none; chat, call or the anchor page. */
 @RunWith(RobolectricTestRunner::class)
 class FollowingJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

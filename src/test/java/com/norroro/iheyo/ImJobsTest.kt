@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
 /**
- * Issue 6: IM through the app's own connector from main's start: received text and gift messages
+ * IM through the app's own connector from main's start: received text and gift messages
  * in the conversation list with their unread counts, cleared once read; an empty last message is
  * deleted, and its conversation with it when nothing is left. (Sending, and history paging: the
  * Chat*JobsTest classes.)

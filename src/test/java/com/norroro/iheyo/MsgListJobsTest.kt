@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import pb.user.User
 import server.ReplacementServer
 
-/** Issue 10, job 2: the conversation list. One test a class: each class runs as its own app process. */
+/** The conversation list. One test a class: each class runs as its own app process. */
 @RunWith(RobolectricTestRunner::class)
 class MsgListJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** Issue 10, job 7: the in-app message popup. One test a class: each class runs as its own app process. */
+/** The in-app message popup. One test a class: each class runs as its own app process. */
 @RunWith(RobolectricTestRunner::class)
 class MsgPopupJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** Issue 10, job 1: the messages tab. One test a class: each class runs as its own app process. */
+/** The messages tab. One test a class: each class runs as its own app process. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTabJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Issue 10, job 4: the system notices (/msg/sys, targetId 9999); empty notices are dropped on arrival. */
+/** The system notices (/msg/sys, targetId 9999); empty notices are dropped on arrival. */
 @RunWith(RobolectricTestRunner::class)
 class SysChatJobsTest {
     private val server: ReplacementServer = AppDriver.startServer()
