@@ -28,7 +28,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
     public List<View> clickViews = new ArrayList<>();
 
     // default ad layout resource
-    public int layoutId = 2131493221;
+    public int layoutId = R.layout.native_ad_view;
 
     /**
      * A layoutId of 0 keeps the default layout.

@@ -1,5 +1,7 @@
 package app.support2;
 
+import com.norroro.iheyo.R;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -33,12 +35,12 @@ public class NotificationHelper {
 
         NotificationCompat.Builder mNotifyMgr = new NotificationCompat.Builder(context, "channel_vcall");
 
-        mNotifyMgr.setColor(context.getResources().getColor(2131099764));
+        mNotifyMgr.setColor(context.getResources().getColor(R.color.notification_accent));
         mNotifyMgr.setContentIntent(pIntent);
         mNotifyMgr.setContentTitle(title);
         mNotifyMgr.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
         mNotifyMgr.setLargeIcon(image);
-        mNotifyMgr.setSmallIcon(2131558518);
+        mNotifyMgr.setSmallIcon(R.mipmap.ic_notification_small);
 
         mNotifyMgr.setAutoCancel(true);
         mNotifyMgr.setWhen(System.currentTimeMillis());

@@ -71,7 +71,7 @@ abstract class OneBaseBottomDialogFragment<T : ViewDataBinding>(private val layo
 
     abstract fun init()
 
-    override fun getTheme(): Int = 2131886353
+    override fun getTheme(): Int = com.norroro.iheyo.R.style.BottomSheetDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(layoutResID, container, false)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 fun createPopupWindow(
     contentView: View,
-    animationStyle: Int? = 2131887196,
+    animationStyle: Int? = R.style.popup_anim_bottom,
     width: Int? = ViewGroup.LayoutParams.MATCH_PARENT,
     height: Int? = ViewGroup.LayoutParams.WRAP_CONTENT
 ): PopupWindow {
@@ -50,7 +50,7 @@ fun FragmentActivity.showMsgTipsPopup(
 ): PopupWindow {
     val ppvBinding: OnePopMsgTisBinding =
         DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.one_pop_msg_tis, null, false)
-    val popupWindow = createPopupWindow(ppvBinding.root, 2131887197)
+    val popupWindow = createPopupWindow(ppvBinding.root, R.style.popup_anim_top)
 
     lifecycleScope.launch {
 
@@ -61,11 +61,11 @@ fun FragmentActivity.showMsgTipsPopup(
           // Type "0" always shows a fixed local avatar. Any other type loads ava, using one image
           // both while loading and on error.
           if (type=="0"){
-              ppvBinding.ivAva.setImageResource(2131558558)
+              ppvBinding.ivAva.setImageResource(R.mipmap.ic_system_avatar)
           }else{
               ppvBinding.ivAva.load(ava) {
-                  placeholder(2131558583)
-                  error(2131558583)
+                  placeholder(R.mipmap.ic_msg_tip_avatar)
+                  error(R.mipmap.ic_msg_tip_avatar)
               }
           }
 

@@ -166,7 +166,7 @@ class OneMainActivity : Hilt_OneMainActivity<ActMainBinding, OneMainVm>(R.layout
                 null,
                 false
             )
-            val dialog: Dialog = AlertDialog.Builder(this, 2131887204)
+            val dialog: Dialog = AlertDialog.Builder(this, R.style.transparent_dialog)
                 .setView(view.root)
                 .create()
             dialog.setCanceledOnTouchOutside(false)

@@ -103,8 +103,8 @@ class OneMeFragment : Hilt_OneMeFragment<ActMainFrgMeBinding>(R.layout.act_main_
                 else -> {   //更新界面
                     //加载图片
                     binding.rivAva.load(userInfo.avatar) {
-                        placeholder(2131558662)
-                        error(2131558662)
+                        placeholder(R.mipmap.ic_user_avatar_default)
+                        error(R.mipmap.ic_user_avatar_default)
                     }
 
                     binding.tvName.text = userInfo.nickname
@@ -190,7 +190,7 @@ class OneMeFragment : Hilt_OneMeFragment<ActMainFrgMeBinding>(R.layout.act_main_
 
                 dialog.tvMsg.text = msg
 
-                val alertDialog = AlertDialog.Builder(context, 2131887204)
+                val alertDialog = AlertDialog.Builder(context, R.style.transparent_dialog)
                     .setView(dialog.root)
                     .create()
 

@@ -61,7 +61,7 @@ class OneAccountDetailsActivity : Hilt_OneAccountDetailsActivity<ActAccountDetai
      * observer, so the first reply already has a listener.
      */
     override fun init() {
-        binding.appBar.tvTitle.text = getString(2131821031)
+        binding.appBar.tvTitle.text = getString(R.string.my_bills)
         initObserve()
         setOnClickListener()
         initLayout()

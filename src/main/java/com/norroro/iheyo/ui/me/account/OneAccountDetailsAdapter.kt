@@ -8,7 +8,7 @@ import com.norroro.iheyo.ui.OneBaseAdapter
 import pb.Usertype
 
 class OneAccountDetailsAdapter : OneBaseAdapter<Usertype.Transaction, BaseViewHolder>(
-    2131492894
+    R.layout.act_account_details_item
 ) {
     override fun convert(viewHolder: BaseViewHolder, bean: Usertype.Transaction) {
         val sourceType = bean.sourceType
@@ -16,23 +16,23 @@ class OneAccountDetailsAdapter : OneBaseAdapter<Usertype.Transaction, BaseViewHo
         viewHolder.setText(
             R.id.tv_type, mContext.getString(
                 when (sourceType) {
-                    Usertype.EntityType.SGift -> 2131820579
-                    Usertype.EntityType.SProp -> 2131820583
-                    Usertype.EntityType.SRecharge -> 2131820586
-                    Usertype.EntityType.SFamilySubscribe -> 2131820580
-                    Usertype.EntityType.SRoomSubscribe -> 2131820582
-                    Usertype.EntityType.SRankReward -> 2131820578
-                    Usertype.EntityType.SWithdraw -> 2131820584
-                    Usertype.EntityType.SWithdrawFailed -> 2131820850
+                    Usertype.EntityType.SGift -> R.string.account_item_buy_vip
+                    Usertype.EntityType.SProp -> R.string.account_item_send_gift
+                    Usertype.EntityType.SRecharge -> R.string.account_item_video_call
+                    Usertype.EntityType.SFamilySubscribe -> R.string.account_item_check_in
+                    Usertype.EntityType.SRoomSubscribe -> R.string.account_item_gem_recharge
+                    Usertype.EntityType.SRankReward -> R.string.account_item_ad_record
+                    Usertype.EntityType.SWithdraw -> R.string.account_item_task_record
+                    Usertype.EntityType.SWithdrawFailed -> R.string.exchange
                     // An amount of zero counts as spending here.
                     Usertype.EntityType.SBonusRecharge -> {
                         // income and spending of bonus use different labels
-                        if (amount > 0) 2131821180
-                        else 2131821157
+                        if (amount > 0) R.string.reward
+                        else R.string.punish
                     }
-                    Usertype.EntityType.SInviteSubscribe -> 2131821425
-                    Usertype.EntityType.STaskReward -> 2131820975
-                    else -> 2131820585
+                    Usertype.EntityType.SInviteSubscribe -> R.string.vip_daily_coins
+                    Usertype.EntityType.STaskReward -> R.string.message_cost
+                    else -> R.string.account_item_unknown
                 }
             )
         ).setText(R.id.tv_time, TimeUtils.millis2String(bean.createdAt * 1000L, "yyyy/MM/dd HH:mm"))
@@ -43,15 +43,15 @@ class OneAccountDetailsAdapter : OneBaseAdapter<Usertype.Transaction, BaseViewHo
             )
             .setImageResource(
                 R.id.icon, when (sourceType) {
-                    Usertype.EntityType.SGift -> 2131558427
-                    Usertype.EntityType.SProp -> 2131558423
-                    Usertype.EntityType.SRecharge -> 2131558426
+                    Usertype.EntityType.SGift -> R.mipmap.ic_bill_gift
+                    Usertype.EntityType.SProp -> R.mipmap.ic_bill_prop
+                    Usertype.EntityType.SRecharge -> R.mipmap.ic_bill_recharge
                     // These types share one icon. Unlisted types, including SFamilySubscribe,
                     // SRankReward and SWithdraw, fall through to the default icon.
                     Usertype.EntityType.SRoomSubscribe, Usertype.EntityType.SWithdrawFailed,
-                    Usertype.EntityType.SBonusRecharge, Usertype.EntityType.SInviteSubscribe -> 2131558422
-                    Usertype.EntityType.STaskReward -> 2131558424
-                    else -> 2131558425
+                    Usertype.EntityType.SBonusRecharge, Usertype.EntityType.SInviteSubscribe -> R.mipmap.ic_bill_subscribe
+                    Usertype.EntityType.STaskReward -> R.mipmap.ic_bill_task
+                    else -> R.mipmap.ic_bill_default
                 }
             )
     }

@@ -140,8 +140,8 @@ class OneVipPrivilegeActivity :
         // With no stored user, the header views keep whatever they showed before.
         UserStore.getUser()?.let {
             binding.ivUserAva.load(it.getAvatar()) {
-                placeholder(2131558662)
-                error(2131558662)
+                placeholder(R.mipmap.ic_user_avatar_default)
+                error(R.mipmap.ic_user_avatar_default)
             }
             binding.textView7.text = it.getNickname()
             // Both branches set the same five views, so switching VIP state fully replaces the

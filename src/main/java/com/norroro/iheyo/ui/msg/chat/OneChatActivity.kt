@@ -261,7 +261,7 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
     private fun initLayout() {
         // The send button starts disabled and is enabled only while the input is non-empty.
         binding.tvSend.isEnabled = false
-        binding.tvSend.setImageResource(2131558553)
+        binding.tvSend.setImageResource(R.mipmap.ic_chat_send_off)
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(
@@ -280,10 +280,10 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
             ) {
                 if (s.isNotEmpty()) {
                     binding.tvSend.isEnabled = true
-                    binding.tvSend.setImageResource(2131558552)
+                    binding.tvSend.setImageResource(R.mipmap.ic_chat_send_on)
                 } else {
                     binding.tvSend.isEnabled = false
-                    binding.tvSend.setImageResource(2131558553)
+                    binding.tvSend.setImageResource(R.mipmap.ic_chat_send_off)
                 }
             }
         })
@@ -298,7 +298,7 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
         binding.appBar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        binding.appBar.ivMore.setImageResource(2131558409)
+        binding.appBar.ivMore.setImageResource(R.mipmap.ic_chat_more)
         binding.appBar.ivMore.setOnClickListener {
             showAnchorDetailsMenu(binding.root) {
                 when (it.id) {
@@ -308,7 +308,7 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
 
                     R.id.tv_block -> {
                         showCommTipDialog(
-                            2131820768,
+                            R.string.comm_blacklist_pop,
                             View.OnClickListener {
                                 vm.onChangeAnchorRelation(User.RelationOpType.RelationBlock)
                             }
@@ -501,9 +501,9 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
             )
             val vipConfig = UserStore.getVipConfig()
             // Requires a stored VIP config; `!!` throws when there is none.
-            dialogBinding.tvRules1.text = getString(2131821436, vipConfig!!.vipQuotaMessages.toString())
+            dialogBinding.tvRules1.text = getString(R.string.vip_tips_1, vipConfig!!.vipQuotaMessages.toString())
             dialogBinding.tvRules2.text = getString(
-                2131821437,
+                R.string.vip_tips_2,
                 vipConfig.vipBatchMessagesCount.toString(),
                 vipConfig.vipExpendDiamondsForBatchMessages.toString()
             )
@@ -639,11 +639,11 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
             // A positive getRemainingVipMessages() value is shown as a count. Otherwise the batch
             // rule text is built from the VIP config, which must exist or `!!` throws.
             if (getRemainingVipMessages() > 0) {
-                binding.tvVipTis.text = getString(2131821464, getRemainingVipMessages().toString())
+                binding.tvVipTis.text = getString(R.string.you_have_s_free_messages_left_today_as_vip, getRemainingVipMessages().toString())
             } else {
                 binding.tvVipTis.text =
                     getString(
-                        2131821360,
+                        R.string.two_s_vip_tis,
                         UserStore.getVipConfig()!!.getVipBatchMessagesCount().toString(),
                         UserStore.getVipConfig()!!.getVipExpendDiamondsForBatchMessages().toString()
                     )
@@ -663,9 +663,9 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
             val number = SPUtils.getInstance("sp_heyo").getLong(vm.key, 0L)
             val free = it.getFreeMessageCount() - number
             if (free <= 0) {
-                binding.tvFreeTitle.text = getString(2131820982)
+                binding.tvFreeTitle.text = getString(R.string.msg_chat_free_title_2)
             } else {
-                binding.tvFreeTitle.text = getString(2131820981, free.toString())
+                binding.tvFreeTitle.text = getString(R.string.msg_chat_free_title, free.toString())
             }
         }
     }
@@ -676,7 +676,7 @@ class OneChatActivity : Hilt_OneChatActivity<ActMsgChatBinding, OneChatVm>(R.lay
     private fun showReportDialog() {
         showReportPopup(
             binding.root,
-            "${getString(2131820649)} \"${vm.mAnchorsInfoLive.value?.getNickname() ?: ""}\"",
+            "${getString(R.string.anchor_details_report)} \"${vm.mAnchorsInfoLive.value?.getNickname() ?: ""}\"",
             object : StringCallback {
                 override fun accept(str: String) {
                     vm.onReportViolation(str)

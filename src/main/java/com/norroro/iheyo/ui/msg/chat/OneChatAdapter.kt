@@ -119,14 +119,14 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                     .setGone(R.id.small_progress, item.message!!.sentStatus == Message.SentStatus.SENDING)
                 textView.maxWidth = mTextMax
                 avaUrl = mSendAvaUrl
-                replace = 2131558662
+                replace = R.mipmap.ic_user_avatar_default
             }
 
             6 -> {
                 content as OneTipsMessage
                 helper.setText(R.id.item_chat_text, content.content)
                     .addOnClickListener(R.id.tr_view)
-                replace = 2131558662
+                replace = R.mipmap.ic_user_avatar_default
                 avaUrl = mSendAvaUrl
             }
 
@@ -136,7 +136,7 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                 helper.setGone(R.id.small_failed_container, item.message!!.sentStatus == Message.SentStatus.FAILED)
                     .setGone(R.id.small_progress, item.message!!.sentStatus == Message.SentStatus.SENDING)
                 avaUrl = mSendAvaUrl
-                replace = 2131558662
+                replace = R.mipmap.ic_user_avatar_default
             }
 
             3 -> {
@@ -148,7 +148,7 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                 // loading the local URI throws.
                 if (croft != null) {
                     Glide.with(imageView).load(croft)
-                        .placeholder(2131558475).error(2131558475)
+                        .placeholder(R.mipmap.ic_chat_media_placeholder).error(R.mipmap.ic_chat_media_placeholder)
                         .into(imageView)
                 } else if (beach != null) {
                     try {
@@ -162,13 +162,13 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                 helper.setGone(R.id.small_failed_container, item.message!!.sentStatus == Message.SentStatus.FAILED)
                     .setGone(R.id.small_progress, item.message!!.sentStatus == Message.SentStatus.SENDING)
                     .addOnClickListener(R.id.item_chat_image)
-                replace = 2131558662
+                replace = R.mipmap.ic_user_avatar_default
                 avaUrl = mSendAvaUrl
             }
 
             12 -> {
                 content as TextMessage
-                replace = 2131558633
+                replace = R.mipmap.ic_chat_avatar_other
                 helper.setText(R.id.item_chat_text, content.content)
                     .addOnClickListener(R.id.item_box_ava)
 
@@ -201,7 +201,7 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                 // A message with no stored record counts as type 0, which shows the unread dot.
                 val status = receivedMessage?.type ?: 0
 
-                replace = 2131558633
+                replace = R.mipmap.ic_chat_avatar_other
                 helper.setVisible(R.id.rc_uri_voice_unread, (status == 0))
 
                 // Holders are recycled, so every row that is not the playing message is paused and
@@ -216,11 +216,11 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
             }
 
             52 -> {
-                replace = 2131558633
+                replace = R.mipmap.ic_chat_avatar_other
                 helper.addOnClickListener(R.id.item_chat_video, R.id.item_box_ava)
                 content as OneVideoMessage
                 Glide.with(videoView).load(content.coverImage)
-                    .placeholder(2131558475).error(2131558475)
+                    .placeholder(R.mipmap.ic_chat_media_placeholder).error(R.mipmap.ic_chat_media_placeholder)
                     .into(videoView)
                 avaUrl = mReceiveAvaUrl
             }
@@ -229,16 +229,16 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
                 content as OneTipsMessage
                 helper.setText(R.id.item_chat_text, content.content)
                     .addOnClickListener(R.id.item_box_ava, R.id.tr_view)
-                replace = 2131558633
+                replace = R.mipmap.ic_chat_avatar_other
                 avaUrl = mReceiveAvaUrl
             }
 
             32 -> {
-                replace = 2131558633
+                replace = R.mipmap.ic_chat_avatar_other
                 helper.addOnClickListener(R.id.item_chat_image, R.id.item_box_ava)
                 content as ImageMessage
                 Glide.with(imageView).load(content.remoteUri)
-                    .placeholder(2131558475).error(2131558475)
+                    .placeholder(R.mipmap.ic_chat_media_placeholder).error(R.mipmap.ic_chat_media_placeholder)
                     .into(imageView)
                 avaUrl = mReceiveAvaUrl
             }
@@ -248,7 +248,7 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
 
         // System conversations always get the fixed avatar resource instead of the URL.
         if (item.message!!.conversationType == Conversation.ConversationType.SYSTEM) {
-            avatarView.setImageResource(2131558558)
+            avatarView.setImageResource(R.mipmap.ic_system_avatar)
         } else {
             Glide.with(mContext).load(avaUrl).placeholder(replace)
                 .error(replace).circleCrop().into(avatarView)
@@ -271,15 +271,15 @@ class OneChatAdapter : OneBaseAdapterMultiItem<MultiMessageEntity, BaseViewHolde
             val avatarView = helper.getView<ImageView>(R.id.item_box_ava)
             if (message.messageDirection == Message.MessageDirection.SEND) {
                 try {
-                    Glide.with(mContext).load(mSendAvaUrl).placeholder(2131558662)
-                        .error(2131558662).circleCrop().into(avatarView)
+                    Glide.with(mContext).load(mSendAvaUrl).placeholder(R.mipmap.ic_user_avatar_default)
+                        .error(R.mipmap.ic_user_avatar_default).circleCrop().into(avatarView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
                 try {
-                    Glide.with(mContext).load(mReceiveAvaUrl).placeholder(2131558633)
-                        .error(2131558633).circleCrop().into(avatarView)
+                    Glide.with(mContext).load(mReceiveAvaUrl).placeholder(R.mipmap.ic_chat_avatar_other)
+                        .error(R.mipmap.ic_chat_avatar_other).circleCrop().into(avatarView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -156,14 +156,14 @@ class OneMsgFollowingActivity :
             val item = mAdapter_noData.getItem(position)
             item?.let {
                 when (view.id) {
-                    2131297012 -> {
+                    R.id.imgStreamingStatus -> {
                         ARouter.getInstance()
                             .build("/msg/chat")
                             .withInt("mAnchorId", it.id)
                             .navigation()
                     }
 
-                    2131297073 -> {
+                    R.id.callLiveButton -> {
 
                         callAnchor(it)
                     }
