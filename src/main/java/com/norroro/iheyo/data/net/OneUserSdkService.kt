@@ -170,8 +170,8 @@ object OneUserSdkService {
      *谷歌登陆
      */
     fun onGoogleLogin(account: GoogleSignInAccount) =
-        grpcToFlow(OneUserSdkServiceOnGoogleLogin1(account)::invoke)
-            .onEach(OneUserSdkServiceOnGoogleLogin2()::invoke)
+        grpcToFlow(OneUserSdkServiceOnGoogleLoginCall(account)::invoke)
+            .onEach(OneUserSdkServiceOnGoogleLoginStore()::invoke)
 
     /**
      * 获取区域列表
@@ -312,7 +312,7 @@ object OneUserSdkService {
     /**
      * 获取用户信息
      */
-    fun onGetUserInfo() = grpcToFlow(OneUserSdkServiceOnGetUserInfo1()::invoke).onEach(OneUserSdkServiceOnGetUserInfo2()::invoke)
+    fun onGetUserInfo() = grpcToFlow(OneUserSdkServiceOnGetUserInfoCall()::invoke).onEach(OneUserSdkServiceOnGetUserInfoStore()::invoke)
 
     /**
      * Runs on the global scope, so it outlives the caller and returns nothing to observe.
@@ -404,7 +404,7 @@ object OneUserSdkService {
     /**
      *获取匹配接口
      */
-    fun onGetAnchorListMatchList2()=grpcToFlow(::OneUserSdkServiceOnGetAnchorListMatchList2).let { OneUserSdkServiceOnGetAnchorListMatchList2Map(it) }
+    fun onGetShuffledAnchorMatchList()=grpcToFlow(::OneUserSdkServiceOnGetShuffledAnchorMatchList).let { OneUserSdkServiceOnGetShuffledAnchorMatchListMap(it) }
         .flowOn(Dispatchers.Default)
     fun onGetAnchorListMatchList(cursor: String)=grpcToFlow<User.AnchorListReply> { OneUserSdkServiceOnGetAnchorListMatchList(it, cursor) }.let { OneUserSdkServiceOnGetAnchorListMatchListMap(it) }
         .flowOn(Dispatchers.Default)
@@ -539,7 +539,7 @@ object OneUserSdkService {
      *交易记录列表
      */
     fun onGetTransactionList(cursor: String) =
-        grpcToFlow(OneUserSdkServiceOnGetTransactionList1(cursor)::invoke)
+        grpcToFlow(OneUserSdkServiceOnGetTransactionListCall(cursor)::invoke)
 
     /**
      *gif id gif类型
@@ -612,9 +612,9 @@ object OneUserSdkService {
      *获取当前VIP配置
      */
     fun onGetVipConfig() =
-        grpcToFlow(OneUserSdkServiceOnGetVipConfig1()::invoke)
-            .onEach(OneUserSdkServiceOnGetVipConfig2()::invoke)
-            .let { OneUserSdkServiceOnGetVipConfigInlinedFilter1(it)
+        grpcToFlow(OneUserSdkServiceOnGetVipConfigCall()::invoke)
+            .onEach(OneUserSdkServiceOnGetVipConfigStore()::invoke)
+            .let { OneUserSdkServiceOnGetVipConfigFilter(it)
             }
 
     /**

@@ -158,7 +158,7 @@ class OneMatchVm : OneBaseViewModel() {
 
     fun onGetAnchorList(): Job = launchOnUI {
 
-        OneUserSdkService.onGetAnchorListMatchList2().collect { data ->
+        OneUserSdkService.onGetShuffledAnchorMatchList().collect { data ->
             val data = data.getOrNull()
             if (data != null) {
                 mAnchorListLive.value = data

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import pb.user.User
 
-public class OneUserSdkServiceOnGetAnchorListMatchList2Map(
+public class OneUserSdkServiceOnGetShuffledAnchorMatchListMap(
     private val unsafeTransformInlined: Flow<Result<User.AnchorListReply>>)
     : Flow<Result<AnchorListBean>> {
     /**
      * Each collect wraps collector and collects upstream again, so every collection shuffles anew.
      */
-    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = unsafeTransformInlined.collect(OneUserSdkServiceOnGetAnchorListMatchList2MapCollector<User.AnchorListReply>(collector))
+    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = unsafeTransformInlined.collect(OneUserSdkServiceOnGetShuffledAnchorMatchListMapCollector<User.AnchorListReply>(collector))
 }

@@ -3,7 +3,7 @@ package com.norroro.iheyo.data.net
 import pb.Usertype
 import pb.user.User
 
-internal class OneUserSdkServiceOnGetVipConfig1(
+internal class OneUserSdkServiceOnGetVipConfigCall(
 
 ) {
 suspend operator fun invoke(observer: OneGrpcFlowObserver<User.GetVIPConfigReply>) {

@@ -2,7 +2,7 @@ package com.norroro.iheyo.data.net
 
 import pb.Usertype
 
-internal class OneUserSdkServiceOnGetUserInfo1(
+internal class OneUserSdkServiceOnGetUserInfoCall(
 
 ) {
 suspend operator fun invoke(observer: OneGrpcFlowObserver<Usertype.User>) {

@@ -3,11 +3,11 @@ package com.norroro.iheyo.data.net
 import pb.Usertype
 import app.support2.UserStore
 
-internal class OneUserSdkServiceOnGoogleLogin2(
+internal class OneUserSdkServiceOnGetUserInfoStore(
 
 ) {
 suspend operator fun invoke(it: Result<Usertype.User>) {
-  // Failed logins are ignored; the stored user stays unchanged.
+  // Failed results are ignored, leaving the stored user unchanged.
   it.getOrNull()?.let { u ->
     UserStore.setUser(u)
   }

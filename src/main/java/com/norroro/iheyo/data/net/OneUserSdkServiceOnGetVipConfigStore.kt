@@ -3,7 +3,7 @@ package com.norroro.iheyo.data.net
 import pb.user.User
 import app.support2.UserStore
 
-internal class OneUserSdkServiceOnGetVipConfig2(
+internal class OneUserSdkServiceOnGetVipConfigStore(
 
 ) {
 suspend operator fun invoke(it: Result<User.GetVIPConfigReply>) {

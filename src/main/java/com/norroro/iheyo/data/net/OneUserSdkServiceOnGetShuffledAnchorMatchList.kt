@@ -2,7 +2,7 @@ package com.norroro.iheyo.data.net
 
 import pb.user.User
 
-internal fun OneUserSdkServiceOnGetAnchorListMatchList2(
+internal fun OneUserSdkServiceOnGetShuffledAnchorMatchList(
     observer: OneGrpcFlowObserver<User.AnchorListReply>
 ): Unit {
     // The cursor is always empty, so every call sends the same request for 40.

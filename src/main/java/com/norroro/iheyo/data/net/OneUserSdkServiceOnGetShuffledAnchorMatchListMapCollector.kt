@@ -14,7 +14,7 @@ import pb.user.User
 /**
  * Like the plain match mapper, but the anchor order is shuffled on every success.
  */
-public class OneUserSdkServiceOnGetAnchorListMatchList2MapCollector<T>(private val unsafeFlow: FlowCollector<Result<AnchorListBean>>) : FlowCollector<Result<User.AnchorListReply>> {
+public class OneUserSdkServiceOnGetShuffledAnchorMatchListMapCollector<T>(private val unsafeFlow: FlowCollector<Result<AnchorListBean>>) : FlowCollector<Result<User.AnchorListReply>> {
     override suspend fun emit(unwrap: Result<User.AnchorListReply>) {
         unsafeFlow.emit(if (unwrap.isFailure) {
             Result.failure(unwrap.exceptionOrNull()!!)

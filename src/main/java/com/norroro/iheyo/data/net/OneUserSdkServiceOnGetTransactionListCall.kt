@@ -2,7 +2,7 @@ package com.norroro.iheyo.data.net
 
 import pb.user.User
 
-internal class OneUserSdkServiceOnGetTransactionList1(
+internal class OneUserSdkServiceOnGetTransactionListCall(
 
 private val cursor: String
 ) {

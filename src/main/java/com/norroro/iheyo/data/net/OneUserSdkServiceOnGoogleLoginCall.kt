@@ -9,7 +9,7 @@ import pb.user.User
 import app.support2.AppGlobals
 import app.support2.LanguageUtils
 
-internal class OneUserSdkServiceOnGoogleLogin1(
+internal class OneUserSdkServiceOnGoogleLoginCall(
 
 private val account: GoogleSignInAccount
 ) {

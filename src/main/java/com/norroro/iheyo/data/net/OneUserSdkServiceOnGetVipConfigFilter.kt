@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import pb.user.User
 
-class OneUserSdkServiceOnGetVipConfigInlinedFilter1 (
+class OneUserSdkServiceOnGetVipConfigFilter (
 
-private val thisUnsafeTransformInlined: Flow<Result<User.GetVIPConfigReply>> 
+private val upstream: Flow<Result<User.GetVIPConfigReply>> 
 ): Flow<Result<User.GetVIPConfigReply>> {
 override suspend fun collect(collector: FlowCollector<Result<User.GetVIPConfigReply>>) {
 // Each collect wraps the collector, so only successful non-null replies reach it.
-thisUnsafeTransformInlined.collect(OneUserSdkServiceOnGetVipConfigInlinedFilter12(collector))
+upstream.collect(OneUserSdkServiceOnGetVipConfigFilterCollector(collector))
 }
 
 }
