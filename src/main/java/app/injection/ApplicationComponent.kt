@@ -99,7 +99,7 @@ import com.norroro.iheyo.ui.me.setting.language.OneLanguageActivity
 import com.norroro.iheyo.ui.me.setting.language.OneLanguageAdapter
 import com.norroro.iheyo.ui.me.setting.language.OneLanguageVm
 import com.norroro.iheyo.ui.me.store.OneDiamondStoreActivity
-import com.norroro.iheyo.ui.me.store.OneDiamondStoreAdapter2
+import com.norroro.iheyo.ui.me.store.OneDiamondStoreNewAdapter
 import com.norroro.iheyo.ui.me.store.OneDiamondStoreVm
 import com.norroro.iheyo.ui.me.store.OnePayListVm
 import com.norroro.iheyo.ui.me.store.OneTopUpRecordActivity
@@ -1113,7 +1113,7 @@ class ApplicationComponent(
 
         override fun injectDiamondStoreActivity(activity: OneDiamondStoreActivity?) {
             activity!!.mOneCustomLoadingDialog=provideLoadingDialog()
-            activity!!.mCoDiamondStoreAdapter= OneDiamondStoreAdapter2()
+            activity!!.mCoDiamondStoreAdapter= OneDiamondStoreNewAdapter()
         }
 
         override fun injectAboutActivity(activity: OneAboutActivity?) {

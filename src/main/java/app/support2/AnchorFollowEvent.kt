@@ -1,4 +1,4 @@
 package app.support2
 
 /** The user followed (or unfollowed) this anchor: the event the followers list and the live feed listen for. */
-typealias AnchorFollowEvent = FlagHolder2
+class AnchorFollowEvent(anchorId: Int, @JvmField val followed: Boolean)

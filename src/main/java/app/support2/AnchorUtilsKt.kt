@@ -197,7 +197,7 @@ fun Activity.blockAnchor(anchorId: Int, blockType: Int) {
     EventBus.getDefault().post(IntegerHolder(anchorId))
     EventBus.getDefault().post(AreaChangedEvent())
     EventBus.getDefault().post(BlacklistUpdateEvent())
-    EventBus.getDefault().post(RefreshEvent2())
+    EventBus.getDefault().post(LiveFeedRefreshEvent())
     // The current activity's own class is skipped in these calls. finish() below ends it.
     if (this !is OneAnchorDetailsActivity) {
         ActivityUtils.finishActivity(OneAnchorDetailsActivity::class.java)
@@ -227,7 +227,7 @@ fun Activity.blockAnchorKeepPage(anchorId: Int, blockType: Int) {
     EventBus.getDefault().post(IntegerHolder(anchorId))
     EventBus.getDefault().post(AreaChangedEvent())
     EventBus.getDefault().post(BlacklistUpdateEvent())
-    EventBus.getDefault().post(RefreshEvent2())
+    EventBus.getDefault().post(LiveFeedRefreshEvent())
     if (this !is OneAnchorDetailsActivity) {
         ActivityUtils.finishActivity(OneAnchorDetailsActivity::class.java)
     }

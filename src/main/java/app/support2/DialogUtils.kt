@@ -108,8 +108,8 @@ fun Activity.showAwardPopup(parent: View, reward: String) {
     val awardPopupWindow = createPopupWindow(binding.root, null)
     awardPopupWindow.isFocusable = false
     awardPopupWindow.isOutsideTouchable = false
-    binding.tvGo.setOnClickListener(DismissClickListener2(awardPopupWindow, 0))
-    binding.ivClose.setOnClickListener(DismissClickListener2(awardPopupWindow, 0))
+    binding.tvGo.setOnClickListener(PopupCloseClickListener(awardPopupWindow, 0))
+    binding.ivClose.setOnClickListener(PopupCloseClickListener(awardPopupWindow, 0))
     awardPopupWindow.setOnDismissListener(AdAwardDismissListener(this))
     // popToShade is called only on this branch, so the shading happens only when this call
     // actually shows the window.
@@ -223,7 +223,7 @@ fun Activity.showUpdateVideoPhotoPopup(
     }
     binding.vVideo.setOnClickListener(ImageClickAction(menuWindow, listener, 1))
     binding.vPhoto.setOnClickListener(DismissClickListener(menuWindow, listener, 1))
-    binding.ivChose.setOnClickListener(DismissClickListener2(menuWindow, 0))
+    binding.ivChose.setOnClickListener(PopupCloseClickListener(menuWindow, 0))
     menuWindow.setOnDismissListener(UpdateMediaDismissListener(this))
     if (!menuWindow.isShowing) {
         menuWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
@@ -323,7 +323,7 @@ fun Activity.showBalanceInsufficientPopup(
             }
         })
         binding.clFirst.root.setOnClickListener(
-            PopupDismissClickListener2(
+            LimitedOfferClickListener(
                 isSend,
                 popupWindow,
                 onLimitedItem

@@ -5,7 +5,7 @@ import com.norroro.iheyo.ui.main.OneMainActivity
 import com.norroro.iheyo.view.OneTopTipsView
 import java.util.PriorityQueue
 import permission.PermissionFragment
-import permission.PermissionUtils2
+import permission.AppPermissionUtils
 
 class DispatchRunnable (val target: Any, val type: Int) : Runnable {
 
@@ -83,7 +83,7 @@ class DispatchRunnable (val target: Any, val type: Int) : Runnable {
                 // If the fragment is detached, it returns without calling back or removing the
                 // fragment.
                 val activity1 = fragment.activity ?: return
-                val result = PermissionUtils2.hasPermission(activity1)
+                val result = AppPermissionUtils.hasPermission(activity1)
                 "PermissionFragment onActivityResult: $result".toString()
                 val callback = PermissionFragment.callback
                 if (callback != null) {

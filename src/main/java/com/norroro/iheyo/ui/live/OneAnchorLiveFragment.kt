@@ -3,8 +3,8 @@ package com.norroro.iheyo.ui.live
 import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.support2.FlagHolder2
-import app.support2.RefreshEvent2
+import app.support2.AnchorFollowEvent
+import app.support2.LiveFeedRefreshEvent
 import app.support2.firstFileId
 import app.support2.StringCallback
 import app.support2.UserStore
@@ -64,13 +64,13 @@ class OneAnchorLiveFragment : OneBaseFragment<OneFrgAnchorLiveBinding>(R.layout.
     }
 
     /**
-     * Broadcasts the follow result for the current anchor. This fragment also receives FlagHolder2
+     * Broadcasts the follow result for the current anchor. This fragment also receives AnchorFollowEvent
      * and applies it to the player view.
      */
     private fun onFollowResult(isProcessed: Boolean) {
         val followId = vm.mAnchorInfo?.id
         followId?.let {
-            EventBus.getDefault().post(FlagHolder2(it, isProcessed))
+            EventBus.getDefault().post(AnchorFollowEvent(it, isProcessed))
         }
     }
 
@@ -213,13 +213,13 @@ class OneAnchorLiveFragment : OneBaseFragment<OneFrgAnchorLiveBinding>(R.layout.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: FlagHolder2?) {
+    fun onEventBusMessage(event: AnchorFollowEvent?) {
         if (event == null) return
         binding.listPlayerView.setUsertypeFollowStatusAdd(event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: RefreshEvent2?) {
+    fun onEventBusMessage(event: LiveFeedRefreshEvent?) {
         onRefresh()
     }
 

@@ -59,7 +59,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionUtils2
+import permission.AppPermissionUtils
 import referrer.ReferrerHolder
 import referrer.ReferrerStateListener
 import app.support2.AppForegroundEvent
@@ -240,7 +240,7 @@ class OneMainActivity : Hilt_OneMainActivity<ActMainBinding, OneMainVm>(R.layout
                     R.string.notify_guide,
                     {
                         // 跳转系统通知设置页
-                        PermissionUtils2.showNotificationSetting(this)
+                        AppPermissionUtils.showNotificationSetting(this)
                     },
                     null,
                     R.string.openSetting

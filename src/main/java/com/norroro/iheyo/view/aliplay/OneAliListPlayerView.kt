@@ -14,7 +14,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.support2.FlagHolder2
+import app.support2.AnchorFollowEvent
 import app.support2.copyList
 
 import com.aliyun.player.AliPlayer
@@ -549,8 +549,8 @@ class OneAliListPlayerView : FrameLayout {
         fun onPayIndex(anchorInfo: AnchorInfo?)
     }
 
-    fun setUsertypeFollowStatusAdd(event: FlagHolder2) {
-        val cur = event.enabled
+    fun setUsertypeFollowStatusAdd(event: AnchorFollowEvent) {
+        val cur = event.followed
         val status = if (cur) FollowStatusFollower else FollowStatusNone
         val newValue =
             AnchorInfo.newBuilder(mRecyclerViewAdapter!!.getItem(mCurrentPosition) as AnchorInfo)
@@ -590,7 +590,7 @@ class OneAliListPlayerView : FrameLayout {
             data ?: return
             if (view1.getId() == R.id.btn_follow) {
                 // The item is marked as followed locally before the OnFollow listener is notified.
-                view.setUsertypeFollowStatusAdd(FlagHolder2(data.id, true))
+                view.setUsertypeFollowStatusAdd(AnchorFollowEvent(data.id, true))
                 if (view.onItemClickL != null) view.onItemClickL!!.OnFollow(
                     data
                 )

@@ -31,7 +31,7 @@ class OneDiamondStoreActivity : Hilt_OneDiamondStoreActivity<ActDiamondStoreBind
     lateinit var mOneCustomLoadingDialog: OneCustomLoadingDialog
 
     @Inject
-    lateinit var mCoDiamondStoreAdapter: OneDiamondStoreAdapter2
+    lateinit var mCoDiamondStoreAdapter: OneDiamondStoreNewAdapter
 
     override fun init() {
         binding.vm = vm

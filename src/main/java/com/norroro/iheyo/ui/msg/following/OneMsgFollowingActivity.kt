@@ -18,7 +18,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pb.Usertype
-import app.support2.FlagHolder2
+import app.support2.AnchorFollowEvent
 import app.support2.callAnchor
 
 /**
@@ -213,8 +213,8 @@ class OneMsgFollowingActivity :
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventBusMessage(event: FlagHolder2?) {
-        // Any FlagHolder2 event, including null, reloads the followed list from the first page.
+    fun onEventBusMessage(event: AnchorFollowEvent?) {
+        // Any AnchorFollowEvent, including null, reloads the followed list from the first page.
         vm.onGetAnchorList(mAdapter.onePage)
     }
 

@@ -1,4 +1,4 @@
 package app.support2
 
 /** Asks the live feed to reload its first page. */
-class RefreshEvent2
+class LiveFeedRefreshEvent

@@ -3,7 +3,7 @@ package app.support2
 import android.view.View
 import android.widget.PopupWindow
 
-class PopupDismissClickListener2(private val dismissOnClick: Boolean,
+class LimitedOfferClickListener(private val dismissOnClick: Boolean,
                                  private val popupWindow: PopupWindow,
                                  private val onLimitedItem: () -> Unit) : View.OnClickListener {
     /**

@@ -3,7 +3,7 @@ package app.support2
 import android.view.View
 import android.widget.PopupWindow
 
-class DismissClickListener2(@JvmField val popup: PopupWindow, @JvmField val kind: Int) :
+class PopupCloseClickListener(@JvmField val popup: PopupWindow, @JvmField val kind: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
 
-object PermissionUtils2 {
+object AppPermissionUtils {
     /** Opens the system page of this app's notification settings. */
     @JvmStatic
     fun showNotificationSetting(activity: Activity) {

@@ -12,7 +12,7 @@ import pb.Usertype
  * Backs the diamond store grid. Background and discount tag are set on every bind, so recycled
  * rows never keep a previous item's state.
  */
-class OneDiamondStoreAdapter2 :
+class OneDiamondStoreNewAdapter :
     OneBaseAdapter<Usertype.Commodity, BaseViewHolder>(R.layout.item_dialog_diamond_store_new) {
     override fun convert(viewHolder: BaseViewHolder, bean: Usertype.Commodity) {
         viewHolder.setText(R.id.tv_diamond_count, bean.amount.toString())

@@ -1,3 +1,0 @@
-package app.support2
-
-class FlagHolder2(type: Int, @JvmField val enabled: Boolean)
