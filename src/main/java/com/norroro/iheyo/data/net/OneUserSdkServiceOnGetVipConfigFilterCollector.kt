@@ -8,9 +8,8 @@ private val unsafeFlow: FlowCollector<T>
 ): FlowCollector<T> {
   // Passes on only successful results that carry a value
   override suspend fun emit(value: T) {
-    val t = value
     // Throws if T is not a Result; failures and null values are dropped.
-    if ((t as Result<*>).getOrNull() != null) {
+    if ((value as Result<*>).getOrNull() != null) {
       unsafeFlow.emit(value)
     }
   }
