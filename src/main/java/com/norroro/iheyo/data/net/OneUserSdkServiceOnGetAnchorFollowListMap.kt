@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import pb.user.User
 
 //关注列表
-class OneUserSdkServiceOnGetAnchorFollowListMap(private val thisUnsafeTransform: Flow<Result<User.AnchorListReply>>) :
+class OneUserSdkServiceOnGetAnchorFollowListMap(private val upstream: Flow<Result<User.AnchorListReply>>) :
     Flow<Result<AnchorListBean>> {
 
     /**
      * Each upstream result is mapped one-to-one; failures pass through with the same exception.
      */
     override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>) =
-        thisUnsafeTransform.collect(object : FlowCollector<Result<User.AnchorListReply>> {
+        upstream.collect(object : FlowCollector<Result<User.AnchorListReply>> {
             override suspend fun emit(value: Result<User.AnchorListReply>) {
                 val result = if (value.isFailure) Result.failure(value.exceptionOrNull()!!) else {
                     // A null from toAnchorInfoList throws here, inside collect, rather than

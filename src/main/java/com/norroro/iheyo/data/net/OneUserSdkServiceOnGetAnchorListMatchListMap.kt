@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import pb.user.User
 
 public class OneUserSdkServiceOnGetAnchorListMatchListMap(
-    private val unsafeTransformInlined:  Flow<Result<User.AnchorListReply>>
+    private val upstream:  Flow<Result<User.AnchorListReply>>
 ) : Flow<Result<AnchorListBean>> {
     /**
      * Each collect wraps collector and collects upstream again, so nothing is shared between
      * collectors.
      */
-    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = unsafeTransformInlined.collect(OneUserSdkServiceOnGetAnchorListMatchListMapCollector<User.AnchorListReply>(collector))
+    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = upstream.collect(OneUserSdkServiceOnGetAnchorListMatchListMapCollector<User.AnchorListReply>(collector))
 }

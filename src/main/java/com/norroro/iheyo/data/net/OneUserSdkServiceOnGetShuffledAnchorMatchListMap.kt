@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import pb.user.User
 
 public class OneUserSdkServiceOnGetShuffledAnchorMatchListMap(
-    private val unsafeTransformInlined: Flow<Result<User.AnchorListReply>>)
+    private val upstream: Flow<Result<User.AnchorListReply>>)
     : Flow<Result<AnchorListBean>> {
     /**
      * Each collect wraps collector and collects upstream again, so every collection shuffles anew.
      */
-    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = unsafeTransformInlined.collect(OneUserSdkServiceOnGetShuffledAnchorMatchListMapCollector<User.AnchorListReply>(collector))
+    public override suspend fun collect(collector: FlowCollector<Result<AnchorListBean>>): Unit = upstream.collect(OneUserSdkServiceOnGetShuffledAnchorMatchListMapCollector<User.AnchorListReply>(collector))
 }
