@@ -85,12 +85,14 @@ object OneUserSdkService {
      * call time. The result is null only if the channel could not be built.
      */
     fun getUserSdkBlockingStub(areaId: String? = UserStore.getUser()?.areaId?.toString()): UserSdkGrpc.UserSdkStub? {
-        synchronized(this) { if (mHttpChannel == null) {
-            // Throws instead of returning null when no gRPC transport is on the classpath, so the
-            // call fails at its first use.
-            val builder = ManagedChannelBuilder.forAddress(getBaseUrl(), getBasePort())
-            mHttpChannel = (if (isPlaintext()) builder.usePlaintext() else builder.useTransportSecurity()).build()
-        } }
+        synchronized(this) {
+            if (mHttpChannel == null) {
+                // Throws instead of returning null when no gRPC transport is on the classpath, so
+                // the call fails at its first use.
+                val builder = ManagedChannelBuilder.forAddress(getBaseUrl(), getBasePort())
+                mHttpChannel = (if (isPlaintext()) builder.usePlaintext() else builder.useTransportSecurity()).build()
+            }
+        }
         val headerMap = hashMapOf<String, Any>()
         headerMap["appkey"] = getBaseAppKey()
         headerMap["version"] = AppUtils.getAppVersionCode().toString()

@@ -75,7 +75,7 @@ class OneMeVm : OneBaseViewModel() {
             val time = when {
                 // dndPeriod is scaled by 1000 to milliseconds, e.g. 3600 gives 3,600,000.
                 // If mConfigReplyLive is not yet filled by onGetNoDisturbModeTime, the default applies.
-                mConfigReplyLive.value?.let { it.dndPeriod > 0 } == true -> (mConfigReplyLive.value!!.dndPeriod * 1000)
+                (mConfigReplyLive.value?.dndPeriod ?: 0) > 0 -> (mConfigReplyLive.value!!.dndPeriod * 1000)
                 //默认12小时
                 else -> (43200000)
             }
