@@ -394,13 +394,13 @@ object OneUserSdkService {
     /**
      *主播的动态列表
      */
-    fun onGetAnchorVideoList()=grpcToFlow(OnGetAnchorVideoListLambda()::invoke).let { OnGetAnchorVideoListMap(it) }
+    fun onGetAnchorVideoList()=grpcToFlow(OnGetAnchorVideoListCall()::invoke).let { OnGetAnchorVideoListMap(it) }
         .flowOn(Dispatchers.Default)
 
     /**
      *主播的图片列表
      */
-    fun onGetAnchorPhotoList(cursor: String)=grpcToFlow(OnGetAnchorPhotoListLambda(cursor)::invoke).let { OnGetAnchorPhotoListMap(it) }
+    fun onGetAnchorPhotoList(cursor: String)=grpcToFlow(OnGetAnchorPhotoListCall(cursor)::invoke).let { OnGetAnchorPhotoListMap(it) }
         .flowOn(Dispatchers.Default)
 
     /**
@@ -420,7 +420,7 @@ object OneUserSdkService {
     /**
      *获取主播推荐列表
      */
-    fun onGetAnchorRecommendList(cursor: String = "") = grpcToFlow(OnGetAnchorRecommendListLambda(cursor)::invoke).let{OnGetAnchorRecommendListMap(it)}
+    fun onGetAnchorRecommendList(cursor: String = "") = grpcToFlow(OnGetAnchorRecommendListCall(cursor)::invoke).let{OnGetAnchorRecommendListMap(it)}
         .flowOn(Dispatchers.Default)
 
     /**

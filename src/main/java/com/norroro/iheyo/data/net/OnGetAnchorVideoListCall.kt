@@ -2,7 +2,7 @@ package com.norroro.iheyo.data.net
 
 import pb.user.User
 
-class OnGetAnchorVideoListLambda {
+class OnGetAnchorVideoListCall {
     suspend operator fun invoke(observer: OneGrpcFlowObserver<User.AnchorListReply?>) {
         // The cursor is always empty here, and no area id is passed to the stub.
         val request = User.AnchorListRequest.newBuilder()

@@ -3,7 +3,7 @@ package com.norroro.iheyo.data.net
 import com.norroro.iheyo.OneAppApplication
 import pb.user.User
 
-class OnGetAnchorPhotoListLambda(
+class OnGetAnchorPhotoListCall(
     private val cursor: String
 ) {
     suspend operator fun invoke(observer: OneGrpcFlowObserver<User.AnchorListReply?>) {

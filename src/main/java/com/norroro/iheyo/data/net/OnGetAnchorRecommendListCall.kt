@@ -3,7 +3,7 @@ package com.norroro.iheyo.data.net
 import com.norroro.iheyo.OneAppApplication
 import pb.user.User
 
-class OnGetAnchorRecommendListLambda(
+class OnGetAnchorRecommendListCall(
     private val cursor: String
 ) {
     suspend operator fun invoke(observer: OneGrpcFlowObserver<User.AnchorListReply?>) {
