@@ -5,6 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.support2.AnchorIdEvent
 import app.support2.BlacklistUpdateEvent
 import app.support2.IntegerHolder
@@ -90,19 +94,28 @@ class OneMsgMessageFragment : Hilt_OneMsgMessageFragment(R.layout.act_main_frg_m
     }
 
     /**
-     * The first two observers and mSaveAdRecordLive follow this fragment's lifecycle. The
-     * observeForever ones deliver regardless of lifecycle state.
+     * The first two observers and mSaveAdRecordLive follow this fragment's lifecycle. The others
+     * deliver regardless of lifecycle state, until the view is destroyed; init adds them again
+     * with the next view.
      */
     private fun initObserve() = with(vm) {
         mConversationSYSLive.observe(this@OneMsgMessageFragment) { updateHeader(this@OneMsgMessageFragment, it) }
         mListConversationLive.observe(this@OneMsgMessageFragment) { onConversationListLoaded(this@OneMsgMessageFragment, it) }
-        mConversationAddLive.observeForever { onConversationChanged(this@OneMsgMessageFragment, it) }
-        mConversationAdd2Live.observeForever { onInMessageCallback(this@OneMsgMessageFragment, it) }
-        mConversationUpdateLive.observeForever { onConversationUpdated(this@OneMsgMessageFragment, it) }
-        mConversationUpdate2Live.observeForever { onConversationInfoRefreshed(this@OneMsgMessageFragment, it) }
-        mAnchorsInfoLive.observeForever { onConversationInfoUpdated(this@OneMsgMessageFragment, it) }
+        mConversationAddLive.observeUntilViewDestroyed { onConversationChanged(this@OneMsgMessageFragment, it) }
+        mConversationAdd2Live.observeUntilViewDestroyed { onInMessageCallback(this@OneMsgMessageFragment, it) }
+        mConversationUpdateLive.observeUntilViewDestroyed { onConversationUpdated(this@OneMsgMessageFragment, it) }
+        mConversationUpdate2Live.observeUntilViewDestroyed { onConversationInfoRefreshed(this@OneMsgMessageFragment, it) }
+        mAnchorsInfoLive.observeUntilViewDestroyed { onConversationInfoUpdated(this@OneMsgMessageFragment, it) }
 
         mSaveAdRecordLive.observe(this@OneMsgMessageFragment) { onRewardReceived(this@OneMsgMessageFragment, it) }
+    }
+
+    private fun <T> LiveData<T>.observeUntilViewDestroyed(onChanged: (T) -> Unit) {
+        val observer = Observer<T> { onChanged(it) }
+        observeForever(observer)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = removeObserver(observer)
+        })
     }
 
     /**
@@ -420,9 +433,8 @@ class OneMsgMessageFragment : Hilt_OneMsgMessageFragment(R.layout.act_main_frg_m
         }
 
         /**
-         * Any conversation whose preview is empty has its latest message deleted, and the list is
-         * requested again instead of shown. The adapter therefore only receives a list in which no
-         * preview was empty.
+         * Any conversation whose preview is empty has its latest message deleted and is left out of
+         * the list shown. The adapter therefore only receives a list in which no preview was empty.
          */
         private fun onConversationListLoaded(
             fragment: OneMsgMessageFragment,
@@ -430,7 +442,7 @@ class OneMsgMessageFragment : Hilt_OneMsgMessageFragment(R.layout.act_main_frg_m
         ) {
             if (result != null) {
 
-                // Conversations without a displayable preview are deleted and the list is reloaded
+                // Conversations without a displayable preview are deleted and left out
                 var flag = false
                 for (i in result) {
                     val onGetConversationTitle = fragment.context?.getLatestMessageText(i)
@@ -442,7 +454,7 @@ class OneMsgMessageFragment : Hilt_OneMsgMessageFragment(R.layout.act_main_frg_m
                     }
                 }
                 if (flag) {
-                    fragment.vm.getConversationListByPage()
+                    fragment.mAdapter.setNewData(result.filter { fragment.context?.getLatestMessageText(it)?.isEmpty() != true })
                 } else {
                     fragment.mAdapter.setNewData(result)
 
