@@ -7,7 +7,7 @@ import java.util.TimerTask
 class HeartbeatTask : TimerTask() {
     override fun run() {
         OneGrpcLongLink.getInstance()?.sendLongLinkStream()
-        if (OneAppApplication.isForeground) {
+        if (!OneAppApplication.isForeground) {
             HeartbeatScheduler.timer?.cancel()
             HeartbeatScheduler.timer = null
             HeartbeatScheduler.timerTask?.cancel()

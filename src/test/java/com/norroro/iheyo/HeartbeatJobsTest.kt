@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class HeartbeatJobsTest {
 
     @Test
-    fun oneBeatOnForegroundStandbyBeatsAtConfigIntervalInBackground() {
+    fun beatsAtConfigIntervalInForegroundOneStandbyBeatInBackground() {
         val server = AppDriver.startServer()
         try {
             server.setHeartbeatInterval(1)
@@ -20,23 +20,21 @@ class HeartbeatJobsTest {
             val main = AppDriver.openMainFromLauncher()
             val beats = { server.heartbeats(user.id) }
 
-            // In the foreground: a beat once the config is in, not standby, and no more after it.
-            val first = AppDriver.waitFor { beats().ifEmpty { null } }!!
-            AppDriver.waitFor(1500) { null }
-            assertEquals(first, beats())
-            assertTrue(first.none { it.second })
+            // In the foreground: beats at the config's interval (1 s), none of them standby.
+            assertNotNull(AppDriver.waitFor(8000) { beats().takeIf { it.size >= 4 } })
+            assertTrue(beats().none { it.second })
+            beats().takeLast(3).zipWithNext { a, b -> b.first - a.first }.forEach { assertTrue("$it ms", it in 700..2500) }
 
-            // In the background: standby beats at the config's interval (1 s).
+            // In the background: one standby beat, then none.
             main.pause().stop()
-            assertNotNull(AppDriver.waitFor { beats().filter { it.second }.takeIf { it.size >= 3 } })
-            beats().filter { it.second }.zipWithNext { a, b -> b.first - a.first }.forEach { assertTrue("$it ms", it in 700..2500) }
+            assertNotNull(AppDriver.waitFor { beats().last().takeIf { it.second } })
+            val standby = beats().size
+            AppDriver.waitFor(2500) { null }
+            assertEquals(standby, beats().size)
 
-            // Back in the foreground: one beat that is not standby, then none.
+            // Back in the foreground: the beats resume, not standby.
             main.start().resume()
-            assertNotNull(AppDriver.waitFor { beats().last().takeIf { !it.second } })
-            val back = beats().size
-            AppDriver.waitFor(1500) { null }
-            assertEquals(back, beats().size)
+            assertNotNull(AppDriver.waitFor { beats().drop(standby).takeIf { it.size >= 2 && it.none { b -> b.second } } })
         } finally {
             server.stop()
         }
