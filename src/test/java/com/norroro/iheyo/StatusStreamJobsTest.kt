@@ -26,6 +26,7 @@ class StatusStreamJobsTest {
     fun statusAndBalancePushesReachScreens() {
         val server = AppDriver.startServer()
         try {
+            server.setHeartbeatInterval(1)
             val user = AppDriver.signIn(server)
             val main = AppDriver.openMainFromLauncher().get()
             val statuses = { main.window.decorView.texts(R.id.tv_status) }
@@ -35,6 +36,14 @@ class StatusStreamJobsTest {
             assertNotNull(AppDriver.waitFor { statuses().takeIf { online in it } })
             server.anchorIds().forEach { server.setAnchorStatus(it, Usertype.OnlineStatus.Busy) }
             assertNotNull(AppDriver.waitFor { statuses().takeIf { s -> s.all { it == busy } } })
+
+            // A stream that ends is opened again by the next heartbeat, and the same anchors are subscribed.
+            AppDriver.waitFor(3000) { null } // the tabs' delayed first loads, which subscribe too, are done
+            server.endStatusStreams()
+            assertNotNull(AppDriver.waitFor { server.openStreams(user.id).takeIf { it > 0 } })
+            AppDriver.waitFor(500) { null }
+            server.anchorIds().forEach { server.setAnchorStatus(it, Usertype.OnlineStatus.Online) }
+            assertNotNull(AppDriver.waitFor { statuses().takeIf { s -> s.all { it == online } } })
 
             // In the store the balance follows the pushed one.
             ARouter.getInstance().build("/me/diamondStore").navigation()

@@ -19,17 +19,19 @@ class OneGrpcLongLink private constructor() {
      */
     private var requestStreamObserver = getOnStreamObserver() // 请求到服务端的流
 
-    /**
-     * Ids are only added, never removed, so each subscribe resends the full accumulated list.
-     */
-    private val mIds = mutableListOf<Int>()   // 监听的Id 保持不变
-
     companion object {
         private var instance: OneGrpcLongLink? = null
+
+        /**
+         * Ids are only added, never removed, so each subscribe resends the full accumulated list.
+         * They outlive a released instance, and the next one subscribes them again.
+         */
+        private val mIds = mutableListOf<Int>()   // 监听的Id 保持不变
 
         fun getInstance(): OneGrpcLongLink? {
             if (instance == null) {
                 instance = OneGrpcLongLink()
+                if (mIds.isNotEmpty()) instance!!.observerHostStatus(emptyList())
             }
             return instance
         }
@@ -112,7 +114,7 @@ class OneGrpcLongLink private constructor() {
      * 释放当前对象
      */
     fun releaseGrpc() {
-        // Clearing instance makes getInstance build a fresh object next time.
+        // Clearing instance makes getInstance build a fresh object next time, which subscribes mIds again.
         if (instance != null) {
             instance = null
         }
