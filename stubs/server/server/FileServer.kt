@@ -10,6 +10,9 @@ class FileServer(private val backend: Backend) {
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
 
+    /** Names whose next download breaks off halfway through the body. */
+    val cutNext: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     fun start(): FileServer {
         http.createContext("/files/") { ex ->
             val file = backend.file(ex.requestURI.path.removePrefix("/files/"))
@@ -18,7 +21,7 @@ class FileServer(private val backend: Backend) {
             } else {
                 ex.responseHeaders.add("Content-Type", contentType(file.name))
                 ex.sendResponseHeaders(200, file.bytes.size.toLong())
-                ex.responseBody.use { it.write(file.bytes) }
+                ex.responseBody.use { it.write(file.bytes, 0, if (cutNext.remove(file.name)) file.bytes.size / 2 else file.bytes.size) }
             }
             ex.close()
         }

@@ -74,6 +74,9 @@ class ReplacementServer private constructor(private val server: Server, private 
     /** Heartbeats the user's streams sent: (time in ms, standby). */
     fun heartbeats(userId: Int): List<Pair<Long, Boolean>> = streams.beats.filter { it.first == userId }.map { it.second to it.third }
 
+    /** Names of stored files whose next download breaks off halfway through the body. */
+    val cutDownloads: MutableSet<String> get() = files.cutNext
+
     /** Ends every open status stream, as a dropped connection does. */
     fun endStatusStreams() = streams.closeAll()
 

@@ -84,12 +84,13 @@ public class ResourceDownloader {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            file.delete();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        // Runs even when writing fails, so the callback fires only if a non-empty
-                        // file ended up on disk.
+                        // Runs even when writing fails, which deletes the file, so the callback fires
+                        // only if a non-empty file ended up on disk.
                         loadCachedResource(context, url, callback);
                     }
                 }

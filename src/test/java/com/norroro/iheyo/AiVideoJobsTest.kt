@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * AI pre-recorded video calls (IM YSK:AiVirtual -> download -> /msg/videoCall, callType 3): declined, then
@@ -21,6 +22,14 @@ class AiVideoJobsTest {
     @Test
     fun aiVideoDeclinedThenPlayedToItsEnd() = CallHost.withAnchor { server, anchor ->
         val (_, main) = CallHost.startSignedIn(server)
+        // A download that breaks off keeps no file, so a later offer of it downloads it again.
+        val cut = "anchor-${anchor.id}-live.mp4"
+        server.cutDownloads += cut
+        assertTrue(CallHost.until { RongIMClient.deliverFromPeer(anchor.id.toString(), "YSK:AiVirtual", """{"url":"${server.fileBaseUrl}/files/$cut"}""".toByteArray()) != null })
+        assertTrue(CallHost.until { cut !in server.cutDownloads })
+        AppDriver.waitFor(1000) { null }
+        assertFalse(File(main.getExternalFilesDir(null), "system_android/$cut").exists())
+
         val url = "${server.fileBaseUrl}/files/anchor-${anchor.id}-video1.mp4"
         val offer = { RongIMClient.deliverFromPeer(anchor.id.toString(), "YSK:AiVirtual", """{"url":"$url","enableVoice":true}""".toByteArray()) != null }
         assertTrue(CallHost.until(done = offer))
