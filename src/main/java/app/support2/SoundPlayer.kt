@@ -11,7 +11,8 @@ class SoundPlayer(var context: Context, soundResId: Int, loop: Int) {
     init {
         soundPool = SoundPool(1, AudioManager.STREAM_MUSIC, 0)
         streamIds = hashMapOf()
-        // The sample is stored under STREAM_MUSIC, the key SoundLoadCompleteListener reads.
+        // The sample is stored under STREAM_MUSIC, the key SoundLoadCompleteListener reads and then
+        // sets to the playing stream.
         streamIds[AudioManager.STREAM_MUSIC] = soundPool!!.load(context, soundResId, 1)
 
         // 设置音量
