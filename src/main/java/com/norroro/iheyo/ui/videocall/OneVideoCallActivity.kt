@@ -1103,8 +1103,8 @@ class OneVideoCallActivity : Hilt_OneVideoCallActivity<ActVideoCallBinding, OneV
             mVideoVideo?.onSetPreparedListener {
                 onVideoCollected()
             }
-            // hostVideoUrl is used only when getString returns null.
-            val url = UserStore.prefs.getString("key_aia_video_url", "")
+            // hostVideoUrl is used when no URL is stored.
+            val url = UserStore.prefs.getString("key_aia_video_url", hostVideoUrl)
             mVideoVideo?.let {
                 val urlSource = UrlSource()
                 urlSource.setUri(url ?: hostVideoUrl)
