@@ -7,9 +7,13 @@ import java.util.Arrays;
 
 public final class Pdf417HighLevelEncoder {
 
-    public static final byte[] upperTable = {};
+    // The mixed and punctuation sub-mode tables of PDF417 text compaction (ISO/IEC 15438): the
+    // character of each value 0-29, 0 where the value is a latch or shift.
+    public static final byte[] upperTable = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 38, 13, 9, 44, 58,
+            35, 45, 46, 36, 47, 43, 37, 42, 61, 94, 0, 32, 0, 0, 0};
 
-    public static final byte[] lowerTable = {};
+    public static final byte[] lowerTable = {59, 60, 62, 64, 91, 92, 93, 95, 96, 126, 33, 13, 9, 44, 58,
+            10, 45, 46, 36, 47, 34, 124, 42, 40, 41, 63, 123, 125, 39, 0};
 
     public static final byte[] upperValues = new byte[128];
 
