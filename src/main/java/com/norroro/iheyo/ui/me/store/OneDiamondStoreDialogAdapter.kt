@@ -9,7 +9,8 @@ import pb.Usertype
 class OneDiamondStoreDialogAdapter :
     OneBaseAdapter<Usertype.Commodity, BaseViewHolder>(R.layout.item_diamond_store) {
     override fun convert(viewHolder: BaseViewHolder, bean: Usertype.Commodity) {
-        // Uses the same data as the other store adapter but a different layout and background set.
+        // Uses the same data and layout as the other store adapter, but binds the layout's other
+        // views and background set.
         viewHolder.setText(R.id.tv_diamond_count, bean.amount.toString())
             .setText(R.id.priceText, bean.getPriceText())
             .setText(R.id.extraDiamondCountText, mContext.getString(R.string.str_gift_diamond, bean.bonus.toString()))
